@@ -1,0 +1,190 @@
+package account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.session.AuthFlowCoroutine;
+
+import com.lanlavo.ses.data.Transcription;
+import com.lanlavo.ses.data.TranscriptionRepository;
+
+import dispatch.PurchaseResultHandler;
+
+import j3.g0_2;
+
+import o9.w_2;
+import o9.y_2;
+
+import p1.e2_2;
+import p1.x0_2;
+
+import app.history.SpeechPrefs;
+
+import s8.l_2;
+
+import app.ui2.ApiResultHandler;
+import app.ui2.OverlayStyleAction;
+import app.ui2.TranscriptionScreenKt;
+
+// kind selects which action invoke() runs; the other fields hold that action's arguments
+public final class OverlaySetupTask implements f9.a_2 {
+    public final int kind;
+    public final Object payload;
+    public final Object target;
+    public final Object host;
+    public final Object extra;
+    public final x0_2 state;
+
+    public OverlaySetupTask(w_2 appViewModel, Context context, f9.c_2 function1, x0_2 booleanState, x0_2 booleanState2) {
+        this.kind = 0;
+        this.target = appViewModel;
+        this.host = context;
+        this.payload = function1;
+        this.state = booleanState;
+        this.extra = booleanState2;
+    }
+
+    @Override // f9.a_2
+    public final Object invoke() {
+        Object obj = l_2.a;
+        // Fields are cast per kind only here, so arguments that don't match the kind fail at
+        // invoke time with ClassCastException, not at construction.
+        switch (this.kind) {
+            case 0:
+                w_2 appViewModel = (w_2) this.target;
+                Context context2 = (Context) this.host;
+                f9.c_2 function1 = (f9.c_2) this.payload;
+                x0_2 booleanState = this.state;
+                x0_2 booleanState2 = (x0_2) this.extra;
+                y_2.p(appViewModel, null, new AuthFlowCoroutine(context2, function1, booleanState, booleanState2, null, 4), 3);
+                break;
+            case 1:
+                Transcription transcription = (Transcription) this.payload;
+                w_2 appViewModel2 = (w_2) this.target;
+                Context context3 = (Context) this.host;
+                TranscriptionScreenKt.deleteTranscript(context3, transcription, (TranscriptionRepository) this.extra, appViewModel2, this.state);
+                break;
+            case 2:
+                Context context4 = (Context) this.host;
+                x0_2 booleanState3 = this.state;
+                x0_2 booleanState4 = (x0_2) this.extra;
+                x0_2 booleanState5 = (x0_2) this.target;
+                x0_2 booleanState6 = (x0_2) this.payload;
+                // The on-screen state is updated first, then the same four values are written to
+                // speech_prefs; each apply() commits separately and asynchronously.
+                booleanState3.setValue("bold");
+                booleanState4.setValue("medium");
+                Boolean enabled = Boolean.TRUE;
+                booleanState5.setValue(enabled);
+                booleanState6.setValue(enabled);
+                SpeechPrefs speechPrefs = SpeechPrefs.INSTANCE;
+                context4.getSharedPreferences("speech_prefs", 0).edit().putString("overlay_style", "bold").apply();
+                context4.getSharedPreferences("speech_prefs", 0).edit().putString("overlay_size", "medium").apply();
+                context4.getSharedPreferences("speech_prefs", 0).edit().putBoolean("overlay_timer", true).apply();
+                context4.getSharedPreferences("speech_prefs", 0).edit().putBoolean("overlay_outline", true).apply();
+                break;
+            case 3:
+                Context context5 = (Context) this.host;
+                x0_2 booleanState9 = this.state;
+                x0_2 booleanState8 = (x0_2) this.extra;
+                w_2 appViewModel3 = (w_2) this.target;
+                f9.a_2 action = (f9.a_2) this.payload;
+                // Billing setup only runs for an Activity context; any other context leaves both
+                // states untouched.
+                Activity activity = context5 instanceof Activity ? (Activity) context5 : null;
+                if (activity != null) {
+                    // Set the first state true and clear the second before connecting; both the
+                    // purchase listener and the connection handler receive these same states.
+                    booleanState9.setValue(Boolean.TRUE);
+                    booleanState8.setValue(null);
+                    // Build the billing client, then start its connection
+                    o5.a_2 purchaseConfig = new o5.a_2(context5);
+                    purchaseConfig.c = new ApiResultHandler(appViewModel3, context5, action, booleanState9, booleanState8);
+                    purchaseConfig.b = new y7.a_2();
+                    // A failed check logs the message and makes invoke() return null instead of
+                    // the usual result.
+                    if (context5 == null) {
+                        g0_2.h("Please provide a valid Context.");
+                        return null;
+                    }
+                    if ((ApiResultHandler) purchaseConfig.c == null) {
+                        g0_2.h("Please provide a valid listener for purchases updates.");
+                        return null;
+                    }
+                    if ((y7.a_2) purchaseConfig.b == null) {
+                        g0_2.h("Pending purchases for one-time products must be supported.");
+                        return null;
+                    }
+                    ApiResultHandler updatesListener = (ApiResultHandler) purchaseConfig.c;
+                    y7.a_2 pendingPurchases = (y7.a_2) purchaseConfig.b;
+                    o5.b_2 launcher;
+                    if (updatesListener != null) {
+                        ApiResultHandler currentListener = (ApiResultHandler) purchaseConfig.c;
+                        // purchaseConfig.a() picks which launcher class is built; both get the
+                        // same pending-purchases object, context and listener.
+                        if (purchaseConfig.a()) {
+                            launcher = new o5.q_2(pendingPurchases, context5, currentListener);
+                        } else {
+                            launcher = new o5.b_2(pendingPurchases, context5, currentListener);
+                        }
+                    } else if (purchaseConfig.a()) {
+                        launcher = new o5.q_2(pendingPurchases, context5);
+                    } else {
+                        launcher = new o5.b_2(pendingPurchases, context5);
+                    }
+                    // The connection handler receives the launcher itself and the activity, so it
+                    // can act on this same client.
+                    launcher.d(new PurchaseResultHandler(launcher, booleanState9, booleanState8, activity));
+                }
+                obj = l_2.a;
+                break;
+            // Covers kind 4 and any unexpected kind value.
+            default:
+                f9.e_2 function2 = (f9.e_2) this.target;
+                x0_2 booleanState11 = this.state;
+                // The text state must hold a String or null; any other value throws
+                // ClassCastException.
+                e2_2 textState = (x0_2) this.extra;
+                View view = (View) this.host;
+                x0_2 booleanState12 = (x0_2) this.payload;
+                // The state is set true before function2 runs, so the callback already sees it
+                // set.
+                booleanState11.setValue(Boolean.TRUE);
+                function2.invoke((String) textState.getValue(), new OverlayStyleAction(view, booleanState11, booleanState12));
+                break;
+        }
+        return obj;
+    }
+
+    /**
+     * This is the only constructor that yields kinds 2 and 3: kind 2 expects state holders in obj
+     * and obj2, kind 3 a view model in obj and an action in obj2.
+     */
+    public OverlaySetupTask(Context context, x0_2 booleanState, x0_2 booleanState2, Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.host = context;
+        this.state = booleanState;
+        this.extra = booleanState2;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    public OverlaySetupTask(f9.e_2 function2, x0_2 booleanState, x0_2 booleanState2, View view, x0_2 booleanState3) {
+        this.kind = 4;
+        this.target = function2;
+        this.state = booleanState;
+        this.extra = booleanState2;
+        this.host = view;
+        this.payload = booleanState3;
+    }
+
+    public OverlaySetupTask(Context context, Transcription transcription, TranscriptionRepository transcriptionRepository, w_2 appViewModel, x0_2 booleanState) {
+        this.kind = 1;
+        this.payload = transcription;
+        this.target = appViewModel;
+        this.host = context;
+        this.extra = transcriptionRepository;
+        this.state = booleanState;
+    }
+}

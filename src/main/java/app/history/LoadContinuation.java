@@ -1,0 +1,33 @@
+package app.history;
+
+import s8.Result;
+import x8.CoroutineSingletons;
+import y8.c_2;
+
+public final class LoadContinuation extends c_2 {
+   public int label;
+   public Object result;
+   public final OverlayRepository owner;
+
+   public LoadContinuation(OverlayRepository owner, c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // Top bit of label marks a resumption before fetchAccountInfo is entered again with this
+      // frame.
+      this.label |= Integer.MIN_VALUE;
+      outcome = this.owner.fetchAccountInfo(null, this);
+      Result boxed;
+      // Only a suspension marker returns unwrapped; a finished value is boxed in Result.
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         boxed = new Result(outcome);
+         return boxed;
+      }
+   }
+}

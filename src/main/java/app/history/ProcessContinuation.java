@@ -1,0 +1,37 @@
+package app.history;
+
+import s8.Result;
+import x8.CoroutineSingletons;
+import y8.c_2;
+
+/**
+ * Resumption frame for OverlayRepository.uploadAudioBytes; label holds the step and result holds
+ * the resumed value.
+ */
+public final class ProcessContinuation extends c_2 {
+   public int label;
+   public Object result;
+   public final OverlayRepository owner;
+
+   public ProcessContinuation(OverlayRepository owner, c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // Sets the top bit of label so the re-entered call reads it as a resumption, not a fresh
+      // start.
+      this.label |= Integer.MIN_VALUE;
+      outcome = this.owner.uploadAudioBytes(null, this);
+      Result boxed;
+      // A suspension marker passes straight through, and any other value is boxed in Result.
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         boxed = new Result(outcome);
+         return boxed;
+      }
+   }
+}

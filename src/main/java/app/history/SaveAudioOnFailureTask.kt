@@ -1,0 +1,16 @@
+package app.history
+
+import com.lanlavo.ses.overlay.OverlayService
+
+class SaveAudioOnFailureTask(
+    private val service: OverlayService,
+    private val timestamp: Long,
+    private val wavBytes: ByteArray,
+    private val reason: String,
+) {
+    /**
+     * Returns whatever the repository call returns, after it finishes.
+     */
+    suspend operator fun invoke() =
+        service.repo.saveAudioOnFailure(timestamp, wavBytes, reason)
+}

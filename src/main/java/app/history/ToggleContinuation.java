@@ -1,0 +1,32 @@
+package app.history;
+
+import s8.Result;
+import x8.CoroutineSingletons;
+import y8.c_2;
+
+public final class ToggleContinuation extends c_2 {
+   public int label;
+   public Object result;
+   public final OverlayRepository owner;
+
+   public ToggleContinuation(OverlayRepository owner, c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // Top bit of label marks resumption before sendTranslation is re-entered with this frame.
+      this.label |= Integer.MIN_VALUE;
+      outcome = this.owner.sendTranslation(null, null, this);
+      Result boxed;
+      // Suspension marker returns directly; a finished value is wrapped in Result.
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         boxed = new Result(outcome);
+         return boxed;
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package app.history;
+
+import s8.Result;
+import x8.CoroutineSingletons;
+import y8.c_2;
+
+public final class UpdateContinuation extends c_2 {
+   public int label;
+   public Object result;
+   public final OverlayRepository owner;
+
+   public UpdateContinuation(OverlayRepository owner, c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // Top bit of label tells uploadAudioChunk this is a resumption, not a new call with these
+      // arguments.
+      this.label |= Integer.MIN_VALUE;
+      outcome = this.owner.uploadAudioChunk(null, null, null, 0L, this);
+      Result boxed;
+      // A suspension marker propagates unwrapped; a completed value is returned boxed in Result.
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         boxed = new Result(outcome);
+         return boxed;
+      }
+   }
+}

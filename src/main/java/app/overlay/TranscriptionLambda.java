@@ -1,0 +1,34 @@
+package app.overlay;
+
+import com.lanlavo.ses.data.Transcription;
+
+/**
+ * Holds the TranscriptionCard.drawCard arguments for replay with a new composer. The changed
+ * constructor argument is dropped.
+ */
+public final class TranscriptionLambda implements f9.e_2 {
+   public final Transcription transcription;
+   public final boolean isPlaying;
+   public final f9.a_2 onClick;
+   public final f9.a_2 onLongClick;
+   public final f9.a_2 onDismiss;
+
+   public TranscriptionLambda(Transcription transcription, boolean isPlaying, f9.a_2 onClick, f9.a_2 onLongClick, f9.a_2 onDismiss, int changed) {
+      this.transcription = transcription;
+      this.isPlaying = isPlaying;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.onDismiss = onDismiss;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      p1.m_2 composer = (p1.m_2)composerArg;
+      ((Integer)changedArg).getClass();
+      // The incoming changed value is only unboxed, which throws if it is null. The value built
+      // from 1 is forwarded instead.
+      int updatedChanged = p1.d_2.Q(1);
+      TranscriptionCard.drawCard(this.transcription, this.isPlaying, this.onClick, this.onLongClick, this.onDismiss, composer, updatedChanged);
+      return s8.l_2.a;
+   }
+}

@@ -1,0 +1,51 @@
+package app.ui2;
+
+import android.content.Context;
+
+import app.account.RemoveObserverHandle;
+
+/**
+ * Registers a PermissionStateObserver on the lifecycle owner each time it is invoked. It returns a
+ * RemoveObserverHandle holding that owner and observer.
+ */
+public final class LifecycleObserverEffect implements f9.c_2 {
+    public final Context context;
+    public final String initialLanguage;
+    public final androidx.lifecycle.v lifecycleOwner;
+    public final p1.x0_2 nameState;
+    public final p1.x0_2 micPermissionState;
+    public final p1.x0_2 overlayPermissionState;
+    public final p1.x0_2 batteryState;
+    public final p1.x0_2 accessibilityState;
+    public final p1.x0_2 languageState;
+
+    public LifecycleObserverEffect(androidx.lifecycle.v owner, Context context,
+            String str, p1.x0_2 booleanState, p1.x0_2 booleanState2,
+            p1.x0_2 booleanState3, p1.x0_2 booleanState4,
+            p1.x0_2 booleanState5, p1.x0_2 booleanState6) {
+        this.context = context;
+        this.initialLanguage = str;
+        this.lifecycleOwner = owner;
+        this.nameState = booleanState;
+        this.micPermissionState = booleanState2;
+        this.overlayPermissionState = booleanState3;
+        this.batteryState = booleanState4;
+        this.accessibilityState = booleanState5;
+        this.languageState = booleanState6;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((p1.f0_2) obj).getClass();
+        Context context = this.context;
+        // Each invocation builds and adds a separate observer.
+        PermissionStateObserver permissionStateObserver = new PermissionStateObserver(context,
+                this.initialLanguage, this.nameState, this.micPermissionState, this.overlayPermissionState,
+                this.batteryState, this.accessibilityState, this.languageState);
+        androidx.lifecycle.v owner = this.lifecycleOwner;
+        // An AndroidX observer added late is brought up to the owner's current state. If the owner
+        // is already resumed, ON_RESUME reaches it right away.
+        owner.getLifecycle().addObserver(permissionStateObserver);
+        return new RemoveObserverHandle(owner, 3, permissionStateObserver);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui2;
+
+import java.util.List;
+
+public final class ListContentBuilder implements f9.c_2 {
+    public final List items;
+    public final String selected;
+    public final p1.x0_2 selectionState;
+
+    public ListContentBuilder(List list, String str, p1.x0_2 booleanState) {
+        this.items = list;
+        this.selected = str;
+        this.selectionState = booleanState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x0.e_2 lazyListScope = (x0.e_2) obj;
+        lazyListScope.getClass();
+        List list = this.items;
+        int size = list.size();
+        IndexedListAction indexedListAction = new IndexedListAction(1, list);
+        LanguageItem languageItem = new LanguageItem(list, this.selected, this.selectionState);
+        // Emits one item per list entry, so an empty list shows nothing. The key and item lambdas
+        // read the same list.
+        lazyListScope.a(size, null, indexedListAction, new x1.a_2(-632812321, languageItem, true));
+        return s8.l_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui2
+
+import android.content.Context
+import android.widget.Toast
+import com.lanlavo.ses.R
+import coroutines.AppViewModel
+import coroutines.CoroutineUtils
+import gesture.GestureCallback
+import gesture.GestureConfig
+import gesture.GestureEvents
+import gesture.GestureNode
+import gesture.UpdateTask
+import input.PointerScope
+import java.util.concurrent.CancellationException
+import platform.ViewConfig
+import runtime.BooleanState
+import app.history.SpeechPrefs
+import tracking.GestureOptions
+import util.GestureScopes
+
+/**
+ * Clears loadingFlag and starts the sync only after a successful submit. On failure only onFailure
+ * runs and loadingFlag is left untouched.
+ */
+suspend fun pairPc(
+    context: Context,
+    text: String,
+    onFailure: () -> Unit,
+    loadingFlag: BooleanState,
+    scope: AppViewModel,
+    connectedFlag: BooleanState,
+    pairingFlag: BooleanState,
+    busyFlag: BooleanState
+) {
+    val outcome = SpeechPrefs.submitSpeechText(context, text)
+    if (outcome.isFailure) {
+        onFailure()
+        return
+    }
+    loadingFlag.value = false
+    // Runs before the success toast, so the toast shows once the sync has been launched.
+    SpeechSettingsScreens.LaunchSpeechSync(scope, context, connectedFlag, pairingFlag, busyFlag)
+    Toast.makeText(context, context.getString(R.string.pc_pair_success), Toast.LENGTH_SHORT).show()
+}
+
+suspend fun pairPcWithRetry(
+    context: Context,
+    text: String,
+    loadingFlag: BooleanState,
+    connectedFlag: BooleanState,
+    scope: AppViewModel,
+    pairingFlag: BooleanState,
+    busyFlag: BooleanState,
+    pairingFlag2: BooleanState
+) {
+    val outcome = SpeechPrefs.submitSpeechText(context, text)
+    when {
+        outcome.isFailure -> {
+            loadingFlag.value = false
+            // The failure message includes the submitted text.
+            Toast.makeText(context, context.getString(R.string.pc_pair_failed, text), Toast.LENGTH_SHORT).show()
+            // Suspends two seconds before returning. Cancelling the caller here throws out of
+            // delay.
+            CoroutineUtils.delay(2000L)
+        }
+        else -> {
+            loadingFlag.value = false
+            connectedFlag.value = false
+            // The flags go in this order: pairingFlag, busyFlag, pairingFlag2.
+            SpeechSettingsScreens.LaunchSpeechSync(scope, context, pairingFlag, busyFlag, pairingFlag2)
+            Toast.makeText(context, context.getString(R.string.pc_pair_success), Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+suspend fun pollPairing(
+    state: GestureNode,
+    client: PointerScope,
+    config: GestureConfig,
+    options: GestureOptions,
+    startCallback: GestureCallback,
+    endCallback: GestureCallback,
+    viewConfig: ViewConfig,
+    scope: AppViewModel
+) {
+    try {
+        val tracker = state.tracker
+        GestureScopes.awaitGestures(
+            client,
+            UpdateTask(endCallback, tracker, config, viewConfig, startCallback, options, null)
+        )
+    } catch (e: CancellationException) {
+        // Report the cancellation; rethrow only when the scope itself is no longer active
+        state.events?.offer(GestureEvents.cancelled)
+        // A null events target skips the report, but the rethrow rule still applies.
+        if (!CoroutineUtils.isActiveScope(scope)) throw e
+    }
+}

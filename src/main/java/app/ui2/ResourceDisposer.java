@@ -1,0 +1,65 @@
+package app.ui2;
+
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+import p1.e0_2;
+
+/**
+ * field_element holds the kind, not an element. Kind 0 releases a provider, an executor and a
+ * closeable. Other kinds save or drop one entry's state.
+ */
+public final class ResourceDisposer implements e0_2 {
+    public final int field_element;
+    public final Object second_element;
+    public final Object third_object;
+    public final Object firstField;
+
+    public ResourceDisposer(final Object field_source, final Object field_nodeCallback, final Object field_element, final int i) {
+        this.field_element = i;
+        this.second_element = field_source;
+        this.third_object = field_nodeCallback;
+        this.firstField = field_element;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.field_element) {
+            case 0:
+                // Any exception while getting or releasing the provider is swallowed, so the
+                // shutdown and close below still run.
+                try {
+                    k0.d_2 provider = (k0.d_2) ((c0.b_2) this.second_element).get();
+                    if (provider != null) {
+                        provider.c();
+                    }
+                } catch (Exception ignored) {
+                    // Failing to obtain the provider is ignored
+                }
+                ((ExecutorService) this.third_object).shutdown();
+                ((g8.a_2) this.firstField).close();
+                return;
+            default:
+                {
+                    y1.f_2 entry = (y1.f_2) this.second_element;
+                    y1.g_2 holder = (y1.g_2) this.third_object;
+                    Map savedStates = holder.a;
+                    // Save the entry's current state, or drop it when nothing is left
+                    if (entry.b) {
+                        Map map = entry.c.d();
+                        boolean empty = map.isEmpty();
+                        Object key = entry.a;
+                        // An empty map removes the key, so no empty map is ever stored.
+                        if (empty) {
+                            savedStates.remove(key);
+                        } else {
+                            savedStates.put(key, map);
+                        }
+                    }
+                    // This removal runs whether or not the state was saved.
+                    holder.b.remove(this.firstField);
+                    return;
+                }
+        }
+    }
+}

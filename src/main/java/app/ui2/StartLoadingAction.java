@@ -1,0 +1,38 @@
+package app.ui2;
+
+import android.content.Context;
+
+import app.subscription.PurchaseFlowCoroutine;
+
+public final class StartLoadingAction implements f9.a_2 {
+    public final t9.d_2 scope;
+    public final Context context;
+    public final f9.a_2 callback;
+    public final p1.x0_2 loadingState;
+    public final p1.x0_2 resultState;
+    public final p1.x0_2 errorState;
+
+    public StartLoadingAction(Context context, f9.a_2 function0,
+            p1.x0_2 booleanState, p1.x0_2 booleanState2,
+            p1.x0_2 booleanState3, t9.d_2 coroutineScope) {
+        this.scope = coroutineScope;
+        this.context = context;
+        this.callback = function0;
+        this.loadingState = booleanState;
+        this.resultState = booleanState2;
+        this.errorState = booleanState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        t9.d_2 coroutineScope = this.scope;
+        p1.x0_2 booleanState = this.loadingState;
+        // Set before the coroutine is built and started, so loading already reads true when it
+        // runs. The same state object is passed to PurchaseFlowCoroutine.
+        booleanState.setValue(Boolean.TRUE);
+        PurchaseFlowCoroutine purchaseFlowCoroutine = new PurchaseFlowCoroutine(this.context, this.callback,
+                this.resultState, this.errorState, booleanState, null, 8);
+        o9.y_2.p(coroutineScope, null, purchaseFlowCoroutine, 3);
+        return s8.l_2.a;
+    }
+}

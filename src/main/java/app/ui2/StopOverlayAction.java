@@ -1,0 +1,59 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.history.SpeechPrefs;
+import app.main.Screen;
+import com.lanlavo.ses.overlay.OverlayService;
+
+/**
+ * Both kinds clear the stored token and the token state, then switch to Home. Only kind 0 also
+ * stops the overlay service.
+ */
+public final class StopOverlayAction implements f9.a_2 {
+    public final int kind;
+    public final Context context;
+    public final p1.x0_2 tokenState;
+    public final p1.x0_2 screenState;
+
+    public StopOverlayAction(Context context, p1.x0_2 booleanState,
+            p1.x0_2 booleanState2, int i) {
+        this.kind = i;
+        this.context = context;
+        this.tokenState = booleanState;
+        this.screenState = booleanState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                s8.l_2 unit = s8.l_2.a;
+                Screen screen = Screen.Home;
+                Context context = this.context;
+                SpeechPrefs speechPrefs = SpeechPrefs.INSTANCE;
+                // The stored token is cleared before the state, so a resume refresh that reads the
+                // token back also gets null.
+                SpeechPrefs.setAuthToken(context, null);
+                this.tokenState.setValue(null);
+                this.screenState.setValue(screen);
+                Intent intent = new Intent(context, OverlayService.class);
+                // The intent names OverlayService directly, and this action string selects its
+                // stop handling.
+                intent.setAction("com.lanlavo.ses.overlay.STOP");
+                context.startService(intent);
+                return unit;
+            default:
+                s8.l_2 unit2 = s8.l_2.a;
+                // Same as kind 0 but leaves the overlay service running.
+                Screen screen2 = Screen.Home;
+                Context context2 = this.context;
+                SpeechPrefs speechPrefs2 = SpeechPrefs.INSTANCE;
+                SpeechPrefs.setAuthToken(context2, null);
+                this.tokenState.setValue(null);
+                this.screenState.setValue(screen2);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+public final class TitleContent implements f9.e_2 {
+    public final String label;
+    public final float value;
+
+    public TitleContent(String str, float f, int i) {
+        this.label = str;
+        this.value = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p1.m_2 composerType = (p1.m_2) obj;
+        ((Integer) obj2).getClass();
+        // The flags are fixed at 49 whatever obj2 holds. obj2 is only null-checked.
+        int changed = p1.d_2.Q(49);
+        SpeechSettingsScreens.ShowStyleChip(this.label, this.value, composerType, changed);
+        return s8.l_2.a;
+    }
+}
