@@ -1,0 +1,10 @@
+// Stand-in: the MutableState that mutableStateOf gives (as ParcelableSnapshotMutableState is on
+// Android): the real runtime's snapshot state under the obfuscated name.
+package p1;
+
+public class x0_2<T> extends androidx.compose.runtime.SnapshotMutableStateImpl<T>
+        implements e1_2<T>, app.runtime.ObservableValue<T> {
+    public x0_2(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
+        super(value, policy);
+    }
+}

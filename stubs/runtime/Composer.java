@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.runtime.Composer under another name (the same as p1.m_2).
+package runtime;
+
+public interface Composer extends p1.m_2 {
+}
