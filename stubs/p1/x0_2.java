@@ -7,4 +7,8 @@ public class x0_2<T> extends androidx.compose.runtime.SnapshotMutableStateImpl<T
     public x0_2(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
         super(value, policy);
     }
+
+    // Declared again so Kotlin callers see value (the runtime's class is internal to Kotlin).
+    @Override public T getValue() { return super.getValue(); }
+    @Override public void setValue(T value) { super.setValue(value); }
 }

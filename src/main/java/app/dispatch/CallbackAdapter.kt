@@ -41,7 +41,7 @@ class CallbackAdapter(val target: Any?, val type: Int) : c6.b_2, d.b_2, EventLis
    */
   @Suppress("UNCHECKED_CAST")
   override fun e(result: Any?) {
-    ((target as x0_2).value as f9.c_2).invoke(result)
+    ((target as x0_2<*>).value as f9.c_2).invoke(result)
   }
 
   override fun apply_2(p0: Any?): Any? {

@@ -36,7 +36,7 @@ public final class LifecycleObserverEffect implements f9.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((p1.f0_2) obj).getClass();
+        ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
         Context context = this.context;
         // Each invocation builds and adds a separate observer.
         PermissionStateObserver permissionStateObserver = new PermissionStateObserver(context,

@@ -61,7 +61,7 @@ class OverlayStyleRows(
      */
     private fun outlineToggleRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         var result: Any? = UnitValue.INSTANCE
-        val empty: EmptyMarker = ComposerDefaults.empty
+        val empty = ComposerDefaults.empty
         // The cast only asserts the receiver type; a non-RowScope argument throws
         // ClassCastException before anything is emitted.
         scopeArg as RowScope
@@ -131,7 +131,7 @@ class OverlayStyleRows(
             // outer row.
             impl.endGroup(true)
             SpacerComposables.spacer(d_2.k(8f), composer)
-            val checked: Boolean = enabledState.getValue() as Boolean
+            val checked: Boolean = enabledState.value as Boolean
             val contextChanged = impl.changed(context)
             // The setter is remembered and rebuilt only when context changes or the slot is still
             // empty. enabledState is not a key, so a new state object passed with the same context
@@ -165,7 +165,7 @@ class OverlayStyleRows(
      */
     private fun copyOnPhoneRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         var result: Any? = UnitValue.INSTANCE
-        val empty: EmptyMarker = ComposerDefaults.empty
+        val empty = ComposerDefaults.empty
         scopeArg as RowScope
         val composer = composerArg as Composer
         val changed = changedArg as Int
@@ -223,7 +223,7 @@ class OverlayStyleRows(
                     65530)
             // With no spacer here, the toggle sits directly after the weighted column.
             impl.endGroup(true)
-            val checked: Boolean = enabledState.getValue() as Boolean
+            val checked: Boolean = enabledState.value as Boolean
             val contextChanged = impl.changed(context)
             var onCheckedChange: Any? = impl.rememberedValue()
             if (contextChanged || onCheckedChange === empty) {
@@ -248,7 +248,7 @@ class OverlayStyleRows(
      */
     private fun timerRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         var result: Any? = UnitValue.INSTANCE
-        val empty: EmptyMarker = ComposerDefaults.empty
+        val empty = ComposerDefaults.empty
         scopeArg as RowScope
         val composer = composerArg as Composer
         val changed = changedArg as Int
@@ -308,7 +308,7 @@ class OverlayStyleRows(
             // The spacer is a child of the row, emitted after the column closes, so it separates
             // the text from the toggle.
             SpacerComposables.spacer(d_2.k(8f), composer)
-            val checked: Boolean = enabledState.getValue() as Boolean
+            val checked: Boolean = enabledState.value as Boolean
             val contextChanged = impl.changed(context)
             var onCheckedChange: Any? = impl.rememberedValue()
             if (contextChanged || onCheckedChange === empty) {

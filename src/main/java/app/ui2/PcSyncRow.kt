@@ -203,7 +203,7 @@ class PcSyncRow : Function3Type {
                 impl.startReplaceableGroup(-1372557814)
                 str = StringResources.stringResource(composer, R.string.pc_offline)
                 impl.endGroup(false)
-            } else if (state.getValue() as Boolean) {
+            } else if (state.value as Boolean) {
                 // The literal branches start and end an empty group, so each of the three branches
                 // still occupies its own keyed group.
                 impl.startReplaceableGroup(-1788955770)
@@ -218,7 +218,7 @@ class PcSyncRow : Function3Type {
             TextComposables.text(str, null, (impl.consume(ColorLocals.Scheme) as ColorScheme).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, descStyle, composer, 0, 0,
                     65530)
             impl.endGroup(true)
-            val checked: Boolean = state.getValue() as Boolean
+            val checked: Boolean = state.value as Boolean
             // Uses the non-short-circuit or so both changed() calls run on every pass. Skipping
             // one would shift the composer's slot reads for every later call.
             val inputsChanged = impl.changed(online) or impl.changed(context)

@@ -74,7 +74,7 @@ class ScreenContent(
                 // with 0.4f. Otherwise s is used unchanged. The title below follows the same rule,
                 // so the two stay in step.
                 val color: Long
-                if (state.getValue() as Boolean) {
+                if (state.value as Boolean) {
                     composerImpl.V(-1502655554)
                     color = i2.x_2.c((composerImpl.k(l1.k0_2.a) as l1.i0_2).s, 0.4f)
                     composerImpl.q(false)
@@ -85,11 +85,11 @@ class ScreenContent(
                 }
                 l1.z0_2.b(icon, null, modifier, color, composer, 432, 0)
 
-                val value_2 = indicatorState.getValue() as Boolean
+                val value_2 = indicatorState.value as Boolean
                 val alignment: androidx.compose.foundation.layout.a_2 = androidx.compose.foundation.layout.a_2.a
                 // The dot appears only when indicatorState is true and state is false, so it never
                 // shows together with the check mark drawn below.
-                if (value_2 && !(state.getValue() as Boolean)) {
+                if (value_2 && !(state.value as Boolean)) {
                     composerImpl.V(662555358)
                     w0.n_2.a(
                         androidx.compose.foundation.a_2.b(
@@ -104,7 +104,7 @@ class ScreenContent(
                 composerImpl.q(false)
 
                 // The check mark is drawn whenever state is true, whatever indicatorState holds.
-                if (state.getValue() as Boolean) {
+                if (state.value as Boolean) {
                     composerImpl.V(663232088)
                     val checkIcon: o2.f_2 = va.a()
                     val checkModifier: b2.o_2 = alignment.align(
@@ -126,7 +126,7 @@ class ScreenContent(
                 val fontWeight: o3.k_2 = o3.k_2.N
                 val fontSize = q6_2.b(14)
                 val titleColor: Long
-                if (state.getValue() as Boolean) {
+                if (state.value as Boolean) {
                     composerImpl.V(-1832079452)
                     titleColor = i2.x_2.c((composerImpl.k(l1.k0_2.a) as l1.i0_2).s, 0.4f)
                     composerImpl.q(false)
@@ -184,7 +184,7 @@ class ScreenContent(
                 // one cell per code digit
                 while (position < 6) {
                     // state is read again on each pass, so every cell sees the current code.
-                    val enteredCode = state.getValue() as String
+                    val enteredCode = state.value as String
                     // Positions at or past the code's length get null, which becomes an empty
                     // string for the cell text.
                     val character: Char? = if (position >= 0 && position < enteredCode.length) {
@@ -196,14 +196,14 @@ class ScreenContent(
                     // The current cell sits at index == code length, e.g. "12" marks position 2.
                     // During an error, or with a code of six or more characters, no cell is
                     // current.
-                    val isCurrent = position == (state.getValue() as String).length &&
-                        !(errorState.getValue() as Boolean)
+                    val isCurrent = position == (state.value as String).length &&
+                        !(errorState.value as Boolean)
 
                     val cellColor: Long
                     // An error overrides every per-cell colour. Background, border and digit all
                     // derive from the same error value; the background passes it through i2.x_2.c
                     // with 0.1f.
-                    if (errorState.getValue() as Boolean) {
+                    if (errorState.value as Boolean) {
                         composerImpl.V(176875453)
                         composerImpl.q(false)
                         cellColor = i2.x_2.c(i2.s_2.d(4293212469L), 0.1f)
@@ -214,7 +214,7 @@ class ScreenContent(
                     }
 
                     val borderColor: Long
-                    if (errorState.getValue() as Boolean) {
+                    if (errorState.value as Boolean) {
                         composerImpl.V(176883035)
                         composerImpl.q(false)
                         borderColor = i2.s_2.d(4293212469L)
@@ -240,7 +240,7 @@ class ScreenContent(
                         )
                         // The border is 2f on the current cell and on every cell during an error,
                         // 1f otherwise.
-                        val borderWidth = if (!isCurrent && !(errorState.getValue() as Boolean)) 1f else 2f
+                        val borderWidth = if (!isCurrent && !(errorState.value as Boolean)) 1f else 2f
                         // The same 10f corner radius shapes both the background and the border, so
                         // their outlines match.
                         val shape: b1.d_2 = b1.e_2.a(cornerRadius)
@@ -279,7 +279,7 @@ class ScreenContent(
                         val fontSize = q6_2.b(22)
                         val fontWeight: o3.k_2 = o3.k_2.P
                         val digitColor: Long
-                        if (errorState.getValue() as Boolean) {
+                        if (errorState.value as Boolean) {
                             composerImpl.V(-1369899083)
                             composerImpl.q(false)
                             digitColor = i2.s_2.d(4293212469L)
@@ -328,10 +328,10 @@ class ScreenContent(
 
                 // Each item compares state with its own MainTab, so at most one of the four items
                 // is selected at a time.
-                val isHomeSelected = state.getValue() as MainTab == MainTab.Home
+                val isHomeSelected = state.value as MainTab == MainTab.Home
                 val composerImpl = composer as p1.q_2
                 var homeClick = composerImpl.L()
-                val empty: p1.p0_2 = p1.l_2.a
+                val empty = p1.l_2.a
                 // The click action is created only when L() returns the sentinel, then stored with
                 // f0. Later passes reuse the same TabActions instead of building a new one.
                 if (homeClick === empty) {
@@ -365,7 +365,7 @@ class ScreenContent(
                     itemChanged
                 )
 
-                val value_71 = state.getValue() as MainTab == MainTab.OverlayStyle
+                val value_71 = state.value as MainTab == MainTab.OverlayStyle
                 var overlayClick = composerImpl.L()
                 if (overlayClick === empty) {
                     overlayClick = TabActions(state, 6)
@@ -388,7 +388,7 @@ class ScreenContent(
                     itemChanged
                 )
 
-                val isBSelected = state.getValue() as MainTab == MainTab.History
+                val isBSelected = state.value as MainTab == MainTab.History
                 var historyClick = composerImpl.L()
                 if (historyClick === empty) {
                     historyClick = TabActions(state, 7)
@@ -411,7 +411,7 @@ class ScreenContent(
                     itemChanged
                 )
 
-                val isProfileSelected = state.getValue() as MainTab == MainTab.Profile
+                val isProfileSelected = state.value as MainTab == MainTab.Profile
                 var profileClick = composerImpl.L()
                 if (profileClick === empty) {
                     profileClick = TabActions(state, 8)

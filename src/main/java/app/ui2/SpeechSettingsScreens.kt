@@ -273,7 +273,7 @@ fun ShowOverlaySettings(composer: p1.m_2, changed: Int) {
             styleSlot = p1.d_2.G(storedStyle ?: "bold", policy)
             composerImpl.f0(styleSlot)
         }
-        val styleState = styleSlot as p1.x0_2
+        val styleState = styleSlot as p1.x0_2<Any?>
 
         var sizeSlot = composerImpl.L()
         if (sizeSlot === empty) {
@@ -281,21 +281,21 @@ fun ShowOverlaySettings(composer: p1.m_2, changed: Int) {
             sizeSlot = p1.d_2.G(storedSize ?: "medium", policy)
             composerImpl.f0(sizeSlot)
         }
-        val sizeState = sizeSlot as p1.x0_2
+        val sizeState = sizeSlot as p1.x0_2<Any?>
 
         var timerSlot = composerImpl.L()
         if (timerSlot === empty) {
             timerSlot = p1.d_2.G(context.getSharedPreferences("speech_prefs", 0).getBoolean("overlay_timer", true), policy)
             composerImpl.f0(timerSlot)
         }
-        val timerState = timerSlot as p1.x0_2
+        val timerState = timerSlot as p1.x0_2<Any?>
 
         var outlineSlot = composerImpl.L()
         if (outlineSlot === empty) {
             outlineSlot = p1.d_2.G(context.getSharedPreferences("speech_prefs", 0).getBoolean("overlay_outline", true), policy)
             composerImpl.f0(outlineSlot)
         }
-        val outlineState = outlineSlot as p1.x0_2
+        val outlineState = outlineSlot as p1.x0_2<Any?>
 
         // Only "bold" and "minimal" are offered, although styleOpacity also maps "ghost" and
         // "outline". A stored value outside this list still renders through the else branch of
@@ -393,21 +393,21 @@ fun ShowExpandableSection(onDismiss: f9.a_2, onSubmit: f9.e_2, composer: p1.m_2,
             codeSlot = p1.d_2.G("", policy)
             composerImpl.f0(codeSlot)
         }
-        val codeState = codeSlot as p1.x0_2
+        val codeState = codeSlot as p1.x0_2<Any?>
 
         var busySlot = composerImpl.L()
         if (busySlot === empty) {
             busySlot = p1.d_2.G(false, policy)
             composerImpl.f0(busySlot)
         }
-        val busyState = busySlot as p1.x0_2
+        val busyState = busySlot as p1.x0_2<Any?>
 
         var errorSlot = composerImpl.L()
         if (errorSlot === empty) {
             errorSlot = p1.d_2.G(false, policy)
             composerImpl.f0(errorSlot)
         }
-        val errorState = errorSlot as p1.x0_2
+        val errorState = errorSlot as p1.x0_2<Any?>
 
         var focusSlot = composerImpl.L()
         if (focusSlot === empty) {
@@ -483,7 +483,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
             devicesSlot = p1.d_2.G(t8.q_2.K, policy)
             composerImpl.f0(devicesSlot)
         }
-        val devicesState = devicesSlot as p1.x0_2
+        val devicesState = devicesSlot as p1.x0_2<Any?>
 
         var selectedIdSlot = composerImpl.L()
         if (selectedIdSlot === empty) {
@@ -492,49 +492,49 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
             selectedIdSlot = p1.d_2.G(SpeechPrefs.getSelectedDeviceId(context), policy)
             composerImpl.f0(selectedIdSlot)
         }
-        val selectedIdState = selectedIdSlot as p1.x0_2
+        val selectedIdState = selectedIdSlot as p1.x0_2<Any?>
 
         var copySlot = composerImpl.L()
         if (copySlot === empty) {
             copySlot = p1.d_2.G(context.getSharedPreferences("speech_prefs", 0).getBoolean("copy_on_phone_too", false), policy)
             composerImpl.f0(copySlot)
         }
-        val copyOnPhoneState = copySlot as p1.x0_2
+        val copyOnPhoneState = copySlot as p1.x0_2<Any?>
 
         var pcSyncSlot = composerImpl.L()
         if (pcSyncSlot === empty) {
             pcSyncSlot = p1.d_2.G(SpeechPrefs.getPcSyncSetting(context), policy)
             composerImpl.f0(pcSyncSlot)
         }
-        val pcSyncState = pcSyncSlot as p1.x0_2
+        val pcSyncState = pcSyncSlot as p1.x0_2<Any?>
 
         var dialogDeviceSlot = composerImpl.L()
         if (dialogDeviceSlot === empty) {
             dialogDeviceSlot = p1.d_2.G(null, policy)
             composerImpl.f0(dialogDeviceSlot)
         }
-        val dialogDeviceState = dialogDeviceSlot as p1.x0_2
+        val dialogDeviceState = dialogDeviceSlot as p1.x0_2<Any?>
 
         var loadingSlot = composerImpl.L()
         if (loadingSlot === empty) {
             loadingSlot = p1.d_2.G(true, policy)
             composerImpl.f0(loadingSlot)
         }
-        val loadingState = loadingSlot as p1.x0_2
+        val loadingState = loadingSlot as p1.x0_2<Any?>
 
         var codeDialogSlot = composerImpl.L()
         if (codeDialogSlot === empty) {
             codeDialogSlot = p1.d_2.G(false, policy)
             composerImpl.f0(codeDialogSlot)
         }
-        val codeDialogState = codeDialogSlot as p1.x0_2
+        val codeDialogState = codeDialogSlot as p1.x0_2<Any?>
 
         var scannerSlot = composerImpl.L()
         if (scannerSlot === empty) {
             scannerSlot = p1.d_2.G(false, policy)
             composerImpl.f0(scannerSlot)
         }
-        val scannerState = scannerSlot as p1.x0_2
+        val scannerState = scannerSlot as p1.x0_2<Any?>
 
         var cameraSlot = composerImpl.L()
         if (cameraSlot === empty) {
@@ -543,7 +543,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
             cameraSlot = p1.d_2.G(g7.g1_2.a(context, "android.permission.CAMERA") == 0, policy)
             composerImpl.f0(cameraSlot)
         }
-        val cameraState = cameraSlot as p1.x0_2
+        val cameraState = cameraSlot as p1.x0_2<Any?>
 
         val permissionContract = androidx.fragment.app.c0_2(2)
         var permissionResult = composerImpl.L()
@@ -625,7 +625,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
                 processingSlot = p1.d_2.G(false, policy)
                 composerImpl.f0(processingSlot)
             }
-            val processingState = processingSlot as p1.x0_2
+            val processingState = processingSlot as p1.x0_2<Any?>
 
             val fillMax = androidx.compose.foundation.layout.d_2.b
             val boxPolicy = w0.n_2.e(b2.b_2.K, false)
@@ -752,7 +752,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
 
             // Connected devices title
             val title = x1_2.a(composerImpl, R.string.pc_connected_devices)
-            val typography: f2_2 = s3_2.a
+            val typography: f2_2<*> = s3_2.a
             val titleStyle = (composerImpl.k(typography) as r3_2).h
             val bold = o3.k_2.P
             l3_2.b(
@@ -921,7 +921,7 @@ fun ShowAccountScreen(onBack: f9.a_2, onSignedOut: f9.a_2, onUpgrade: f9.a_2?, c
     // Only onSignedOut adds bits to dirty here, 32 when changed and 16 otherwise.
     val dirty = changed or (if (composerImpl.h(onSignedOut)) 32 else 16)
     if ((dirty and 0x91) != 144 || !composerImpl.C()) {
-        val localContext: f2_2 = AndroidCompositionLocals_androidKt.b
+        val localContext: f2_2<*> = AndroidCompositionLocals_androidKt.b
         val context = composerImpl.k(localContext) as Context
         var profileSlot = composerImpl.L()
         val empty = p1.l_2.a
@@ -929,42 +929,42 @@ fun ShowAccountScreen(onBack: f9.a_2, onSignedOut: f9.a_2, onUpgrade: f9.a_2?, c
             profileSlot = p1.d_2.G(null, policy)
             composerImpl.f0(profileSlot)
         }
-        val profileState = profileSlot as p1.x0_2
+        val profileState = profileSlot as p1.x0_2<Any?>
 
         var loadingSlot = composerImpl.L()
         if (loadingSlot === empty) {
             loadingSlot = p1.d_2.G(true, policy)
             composerImpl.f0(loadingSlot)
         }
-        val loadingState = loadingSlot as p1.x0_2
+        val loadingState = loadingSlot as p1.x0_2<Any?>
 
         var errorSlot = composerImpl.L()
         if (errorSlot === empty) {
             errorSlot = p1.d_2.G(null, policy)
             composerImpl.f0(errorSlot)
         }
-        val errorState = errorSlot as p1.x0_2
+        val errorState = errorSlot as p1.x0_2<Any?>
 
         var nameSlot = composerImpl.L()
         if (nameSlot === empty) {
             nameSlot = p1.d_2.G("", policy)
             composerImpl.f0(nameSlot)
         }
-        val nameState = nameSlot as p1.x0_2
+        val nameState = nameSlot as p1.x0_2<Any?>
 
         var busySlot = composerImpl.L()
         if (busySlot === empty) {
             busySlot = p1.d_2.G(false, policy)
             composerImpl.f0(busySlot)
         }
-        val busyState = busySlot as p1.x0_2
+        val busyState = busySlot as p1.x0_2<Any?>
 
         var languageDialogSlot = composerImpl.L()
         if (languageDialogSlot === empty) {
             languageDialogSlot = p1.d_2.G(false, policy)
             composerImpl.f0(languageDialogSlot)
         }
-        val languageDialogState = languageDialogSlot as p1.x0_2
+        val languageDialogState = languageDialogSlot as p1.x0_2<Any?>
 
         var scopeSlot = composerImpl.L()
         if (scopeSlot === empty) {
@@ -1233,7 +1233,7 @@ fun ShowStyleChip(style: String, size: Float, composer: p1.m_2, changed: Int) {
  * The call returns immediately. The work runs in scope and writes its results into the three
  * states passed in.
  */
-fun LaunchSpeechSync(scope: o9.w_2, context: Context, dataState: p1.x0_2, loadingState: p1.x0_2, errorState: p1.x0_2) {
+fun LaunchSpeechSync(scope: o9.w_2, context: Context, dataState: p1.x0_2<Any?>, loadingState: p1.x0_2<Any?>, errorState: p1.x0_2<Any?>) {
     o9.y_2.p(scope, null, b2.s_2(context, dataState, loadingState, errorState, null, 5), 3)
 }
 

@@ -18,7 +18,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
@@ -42,6 +41,13 @@ private val snapshotObserver by lazy {
     Snapshot.registerGlobalWriteObserver {
         if (applyPending.compareAndSet(false, true)) mainHandler.post { applyPending.set(false); Snapshot.sendApplyNotifications() }
     }
+}
+
+/** A root for Composition.setContent: content gets the composer facade p1.q_2, never the bare real composer. */
+@Suppress("UNCHECKED_CAST")
+fun facadeRoot(content: @Composable () -> Unit): @Composable () -> Unit {
+    val body = content as (Composer, Int) -> Unit
+    return { c: Composer, changed: Int -> body(p1.q_2.of(c), changed) } as @Composable () -> Unit
 }
 
 /** Applier over Android views: a node's children are the views of its ViewGroup. */
@@ -69,19 +75,17 @@ open class ComposeView(context: Context) : FrameLayout(context) {
         this.parent = parent
     }
 
-    /** Composes content (plugin-compiled or a compiled-form Function2) with the composer facade p1.q_2. */
-    @Suppress("UNCHECKED_CAST")
+    /** Composes content: plugin-compiled, or a compiled-form Function2 cast to this type. */
     fun setContent(content: @Composable () -> Unit) {
         disposeComposition()
         snapshotObserver
         val context = parent ?: Recomposer(Dispatchers.Main + MainFrameClock).also { recomposer ->
             scope = CoroutineScope(Dispatchers.Main + MainFrameClock).apply { launch { recomposer.runRecomposeAndApplyChanges() } }
         }
-        val body = content as (Composer, Int) -> Unit
         val values = providers.map { it(this) }.toTypedArray()
-        val provided = @Composable { CompositionLocalProvider(*values) { body(currentComposer, 1) } } as (Composer, Int) -> Unit
-        val root: (Composer, Int) -> Unit = { c, changed -> provided(p1.q_2.of(c), changed) }
-        composition = Composition(newApplier(this), context).apply { setContent(root as @Composable () -> Unit) }
+        composition = Composition(newApplier(this), context).apply {
+            setContent(facadeRoot { CompositionLocalProvider(*values) { content() } })
+        }
     }
 
     fun disposeComposition() {
