@@ -8,7 +8,7 @@ import h7.ResultKt;
 
 import s8.Unit;
 
-import w8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import y8.SuspendLambda;
 

@@ -30,7 +30,7 @@ import s8.Result;
 import s8.Unit;
 import s8.g_2;
 
-import w8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import y8.SuspendLambda;
 

@@ -26,6 +26,6 @@ public final class InputMethodHolder {
     * Works only after the View constructor. With a session it throws ClassCastException.
     */
    public InputMethodManager getInputMethodManager() {
-      return (InputMethodManager)((s8.d_2)this.lazyManager).getValue();
+      return (InputMethodManager)((kotlin.Lazy)this.lazyManager).getValue();
    }
 }

@@ -43,7 +43,7 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
    public Object receiver;
    public final Object extra;
 
-   public SuspendTask(Context context, Object extra, w8.c_2 completion, int kind) {
+   public SuspendTask(Context context, Object extra, kotlin.coroutines.Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.receiver = context;
@@ -53,14 +53,14 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
    /**
     * Leaves receiver null. create fills it before the task runs.
     */
-   public SuspendTask(Object extra, w8.c_2 completion, int kind) {
+   public SuspendTask(Object extra, kotlin.coroutines.Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.extra = extra;
    }
 
    @Override
-   public final w8.c_2 create(Object value, w8.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       switch(this.kind) {
          case 0: {
             // The new task's receiver is the scope value passed to create, not this task's
@@ -96,8 +96,8 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
    public final Object invoke(Object scope, Object continuation) {
       int kind = this.kind;
       // Each call runs on a fresh instance from create, so this task's fields stay unchanged.
-      SuspendTask task = (SuspendTask)this.create(scope, (w8.c_2)continuation);
-      s8.l_2 unit = s8.l_2.a;
+      SuspendTask task = (SuspendTask)this.create(scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = s8.l_2.a;
       switch(kind) {
          case 0:
             return task.invokeSuspend(unit);
@@ -121,7 +121,7 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
    public final Object invokeSuspend(Object input) {
       try {
          int kind = this.kind;
-         s8.l_2 unit = s8.l_2.a;
+         kotlin.Unit unit = s8.l_2.a;
          boolean started = true;
          Object extra = this.extra;
          switch(kind) {

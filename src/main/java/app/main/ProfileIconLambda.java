@@ -8,7 +8,7 @@ import app.common.Function2;
 import app.compose.ComposerImpl;
 import app.compose.ComposerType;
 import app.compose.ComposerUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.graphics.ColorValues;
 import app.graphics.ImageVector;
 import app.graphics.ImageVectorBuilder;

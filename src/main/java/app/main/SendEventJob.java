@@ -1,9 +1,9 @@
 package app.main;
 
 import app.common.Function2;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.result.ResultKt;
 import app.viewmodel.AppViewModel;
 
