@@ -32,7 +32,7 @@ import o2.n_2;
 import o2.o_2;
 import o2.v;
 
-import o9.t_2;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import p1.f2_2;
 import p1.m_2;
@@ -40,7 +40,9 @@ import p1.q_2;
 
 import s8.l_2;
 
-import w8.h;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext;
 
 // Several composable and coroutine-context lambdas grouped in one class; the id selects which body runs.
 public final class ComposeLambda implements f9.e_2 {
@@ -584,7 +586,7 @@ public final class ComposeLambda implements f9.e_2 {
                 // then B gives "A, B". A null accumulator or element fails at getClass() before
                 // any joining.
                 String acc = (String) first;
-                w8.e_2 element = (w8.e_2) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 acc.getClass();
                 element.getClass();
                 // The first element gets no leading separator. An empty accumulator is the only
@@ -596,37 +598,37 @@ public final class ComposeLambda implements f9.e_2 {
             }
             default: {
                 // Folds one context element into an accumulated context. The entry stored under
-                // w8.d_2.K is taken out and added back last, so it ends up in the outer w8.b_2 of
+                // ContinuationInterceptor.Key is taken out and added back last, so it ends up in the outer CombinedContext of
                 // the result wherever it was before.
-                w8.g_2 acc = (w8.g_2) first;
-                w8.e_2 element = (w8.e_2) second;
+                CoroutineContext acc = (CoroutineContext) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 acc.getClass();
                 element.getClass();
                 // The element's own key is removed first, so adding an element whose key is
                 // already present replaces the old entry instead of storing two.
-                w8.g_2 minusKey = acc.minusKey(element.getKey());
-                h emptyCoroutineContext = h.K;
-                // The empty context is matched by reference. Only the instance h.K counts as
+                CoroutineContext minusKey = acc.minusKey(element.getKey());
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+                // The empty context is matched by reference. Only EmptyCoroutineContext.INSTANCE counts as
                 // empty; any other value goes on to the later branches.
                 if (minusKey == emptyCoroutineContext) {
-                    // Nothing else is left, so the element alone is the result and no w8.b_2 is
+                    // Nothing else is left, so the element alone is the result and no CombinedContext is
                     // built.
                     return element;
                 }
-                w8.d_2 key = w8.d_2.K;
-                t_2 continuationInterceptor = (t_2) minusKey.get(key);
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                ContinuationInterceptor continuationInterceptor = minusKey.get(key);
                 if (continuationInterceptor == null) {
-                    // Without an entry under w8.d_2.K, the element and the remaining context are
+                    // Without an entry under ContinuationInterceptor.Key, the element and the remaining context are
                     // paired directly.
-                    return new w8.b_2(element, minusKey);
+                    return new CombinedContext(minusKey, element);
                 }
-                w8.g_2 minusKey2 = minusKey.minusKey(key);
+                CoroutineContext minusKey2 = minusKey.minusKey(key);
                 if (minusKey2 == emptyCoroutineContext) {
                     // Only that entry and the new element remain, so they are paired without a
-                    // nested w8.b_2.
-                    return new w8.b_2(continuationInterceptor, element);
+                    // nested CombinedContext.
+                    return new CombinedContext(element, continuationInterceptor);
                 }
-                return new w8.b_2(continuationInterceptor, new w8.b_2(element, minusKey2));
+                return new CombinedContext(new CombinedContext(minusKey2, element), continuationInterceptor);
             }
         }
     }

@@ -13,7 +13,7 @@ import dispatch.PurchaseResultHandler;
 
 import j3.g0_2;
 
-import o9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import o9.y_2;
 
 import p1.e2_2;
@@ -36,7 +36,7 @@ public final class OverlaySetupTask implements f9.a_2 {
     public final Object extra;
     public final x0_2 state;
 
-    public OverlaySetupTask(w_2 appViewModel, Context context, f9.c_2 function1, x0_2 booleanState, x0_2 booleanState2) {
+    public OverlaySetupTask(CoroutineScope appViewModel, Context context, f9.c_2 function1, x0_2 booleanState, x0_2 booleanState2) {
         this.kind = 0;
         this.target = appViewModel;
         this.host = context;
@@ -52,7 +52,7 @@ public final class OverlaySetupTask implements f9.a_2 {
         // invoke time with ClassCastException, not at construction.
         switch (this.kind) {
             case 0:
-                w_2 appViewModel = (w_2) this.target;
+                CoroutineScope appViewModel = (CoroutineScope) this.target;
                 Context context2 = (Context) this.host;
                 f9.c_2 function1 = (f9.c_2) this.payload;
                 x0_2 booleanState = this.state;
@@ -61,7 +61,7 @@ public final class OverlaySetupTask implements f9.a_2 {
                 break;
             case 1:
                 Transcription transcription = (Transcription) this.payload;
-                w_2 appViewModel2 = (w_2) this.target;
+                CoroutineScope appViewModel2 = (CoroutineScope) this.target;
                 Context context3 = (Context) this.host;
                 TranscriptionScreenKt.deleteTranscript(context3, transcription, (TranscriptionRepository) this.extra, appViewModel2, this.state);
                 break;
@@ -88,7 +88,7 @@ public final class OverlaySetupTask implements f9.a_2 {
                 Context context5 = (Context) this.host;
                 x0_2 booleanState9 = this.state;
                 x0_2 booleanState8 = (x0_2) this.extra;
-                w_2 appViewModel3 = (w_2) this.target;
+                CoroutineScope appViewModel3 = (CoroutineScope) this.target;
                 f9.a_2 action = (f9.a_2) this.payload;
                 // Billing setup only runs for an Activity context; any other context leaves both
                 // states untouched.
@@ -179,7 +179,7 @@ public final class OverlaySetupTask implements f9.a_2 {
         this.payload = booleanState3;
     }
 
-    public OverlaySetupTask(Context context, Transcription transcription, TranscriptionRepository transcriptionRepository, w_2 appViewModel, x0_2 booleanState) {
+    public OverlaySetupTask(Context context, Transcription transcription, TranscriptionRepository transcriptionRepository, CoroutineScope appViewModel, x0_2 booleanState) {
         this.kind = 1;
         this.payload = transcription;
         this.target = appViewModel;

@@ -99,7 +99,7 @@ class TranscribeAndRelayJob(
 
             // 3. Metadata yazıldı, pending kaldırıldı
             Log.i("SesPerf", "session=$sessionId stage=pending_removed")
-            AnalyticsReporter.logEvent(service.serviceScope, service, "transcription_success")
+            AnalyticsReporter.reportEventIn(service.serviceScope, service, "transcription_success")
 
             // 4. Masaüstü relay kontrolü
             val subTier = SpeechPrefs.getSubTier(service)

@@ -8,7 +8,7 @@ import g1.m0_2;
 
 import j3.f0_2;
 
-import o9.n1_2;
+import kotlinx.coroutines.Job;
 
 public final class CancelListener implements CancellationSignal.OnCancelListener {
    public final int kind;
@@ -21,7 +21,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
 
    @Override
    public final void onCancel() {
-      // Kind 0 expects an m0_2, which may be null. Every other kind expects an n1_2 and calls
+      // Kind 0 expects an m0_2, which may be null. Every other kind expects a Job and calls
       // b(null).
       switch(this.kind) {
          case 0:
@@ -40,7 +40,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
             }
             break;
          default:
-            ((n1_2)this.target).b(null);
+            ((Job)this.target).cancel(null);
       }
    }
 }

@@ -18,15 +18,11 @@ import h7.r7_2;
 import h7.t7_2;
 
 import java.util.Objects;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o9.h1;
-import o9.n1_2;
-import o9.q1_2;
-import o9.u0_2;
-import o9.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.InterruptibleKt;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -127,13 +123,13 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
          switch(kind) {
             case 0: {
                h7.y_2.b(input);
-               o9.w_2 scope = (o9.w_2)this.receiver;
+               CoroutineScope scope = (CoroutineScope)this.receiver;
                PendingState pendingState = (PendingState)extra;
                // Takes the previous job out first so that the new job's body receives it.
-               y0_2 previousJob = (y0_2)pendingState.pending.getAndSet(null);
+               Job previousJob = (Job)pendingState.pending.getAndSet(null);
                AtomicReference pending = pendingState.pending;
                // The job is launched before it is published in pending.
-               n1_2 job = o9.y_2.p(scope, null, new d1_2(previousJob, pendingState, null, 6), 3);
+               Job job = o9.y_2.p(scope, null, new d1_2(previousJob, pendingState, null, 6), 3);
                // Publishes the job only if pending is still empty. If another caller stored a job
                // meanwhile, returns false. A null read retries.
                while (!pending.compareAndSet(null, job)) {
@@ -153,12 +149,12 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
                try {
                   // Any exception in this block, from network or JSON, ends as UpToDate. A failed
                   // check never forces an update.
-                  int versionCode = AnalyticsReporter.getVersionCode(context);
+                  int versionCode = AnalyticsReporter.getAppVersionCode(context);
                   g7.y0_2 builder = new g7.y0_2(8);
                   builder.w("https://backend.example/app/version");
                   builder.q("GET", null);
-                  x9.x_2 request = builder.f();
-                  x9.v client = AnalyticsReporter.httpClient;
+                  okhttp3.Request request = builder.f();
+                  okhttp3.OkHttpClient client = AnalyticsReporter.httpClient;
                   x9.z_2 response = new ba.j_2(client, request).e();
                   b0_2 body = response.Q;
                   // A response without a body counts as up to date.
@@ -202,12 +198,12 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
                   JSONObject payload = new JSONObject();
                   payload.put("id_token", idToken);
                   String json = payload.toString();
-                  ca.h requestBody = t7_2.a(json, r7_2.a("application/json"));
+                  okhttp3.RequestBody requestBody = t7_2.a(json, r7_2.a("application/json"));
                   g7.y0_2 builder = new g7.y0_2(8);
                   builder.w("https://backend.example/api/auth/login");
                   builder.q("POST", requestBody);
-                  x9.x_2 request = builder.f();
-                  x9.v client = AuthApi.httpClient;
+                  okhttp3.Request request = builder.f();
+                  okhttp3.OkHttpClient client = AuthApi.httpClient;
                   x9.z_2 response = new ba.j_2(client, request).e();
                   // A non-success status throws with the status code. The catch below wraps it.
                   if (!response.b()) {
@@ -233,45 +229,9 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
             }
             case 4: {
                h7.y_2.b(input);
-               w8.g_2 coroutineContext = ((o9.w_2)this.receiver).d();
-               f9.a_2 block = (f9.a_2)extra;
-               try {
-                  // lets the InterruptedException handler below compile; the blocking call may throw it
-                  if (false) {
-                     throw (InterruptedException)null;
-                  }
-
-                  y0_2 job;
-                  // The interrupter is attached as a handler on the job of the coroutine context.
-                  q1_2 interrupter = new q1_2(job = o9.y_2.j(coroutineContext));
-                  interrupter.L = job instanceof h1 ? ((h1)job).N(true, true, interrupter)
-                        : job.v(true, true,
-                        new b3.p_2(1, interrupter, u0_2.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 3));
-                  AtomicIntegerFieldUpdater updater = q1_2.M;
-                  // States 0, 2 and 3 go on to run the block. Any other state fails through
-                  // q1_2.b.
-                  while(true) {
-                     int state = updater.get(interrupter);
-                     if (state != 0) {
-                        if (state != 2 && state != 3) {
-                           q1_2.b(state);
-                           throw null;
-                        }
-                     } else if (!updater.compareAndSet(interrupter, state, 0)) {
-                        continue;
-                     }
-
-                     try {
-                        return block.invoke();
-                     } finally {
-                        // a() runs after the block whether it returns or throws.
-                        interrupter.a();
-                     }
-                  }
-               } catch (InterruptedException error) {
-                  throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                        .initCause(error);
-               }
+               // kotlinx's runInterruptible in the receiver's own context: the block runs here, undispatched,
+               // and the thread is interrupted if the job is cancelled meanwhile.
+               return InterruptibleKt.runInterruptible(((CoroutineScope)this.receiver).getCoroutineContext(), (f9.a_2)extra, this);
             }
             default: {
                Context context = (Context)this.receiver;
@@ -279,13 +239,13 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
                String value = (String)((x0_2)extra).getValue();
                // A null or empty value skips all analytics.
                if (value != null && value.length() != 0) {
-                  AnalyticsReporter.logEvent(context, "app_open");
+                  AnalyticsReporter.reportEvent(context, "app_open");
                   SharedPreferences prefs = context.getSharedPreferences("speech_prefs", 0);
                   // The flag is stored before app_install is logged, so later launches skip it.
                   // apply writes asynchronously.
                   if (!prefs.getBoolean("analytics_first_launch", false)) {
                      prefs.edit().putBoolean("analytics_first_launch", true).apply();
-                     AnalyticsReporter.logEvent(context, "app_install");
+                     AnalyticsReporter.reportEvent(context, "app_install");
                   }
                }
 

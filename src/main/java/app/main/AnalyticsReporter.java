@@ -4,22 +4,19 @@ import android.content.Context;
 import android.os.Build;
 
 import app.barcode.data.RequestBuilder;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.net.Headers;
 import app.net.HttpCall;
 import app.net.HttpClient;
 import app.net.HttpClientBuilder;
-import app.net.NetPatterns;
-import app.net.Request;
-import app.net.RequestBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import app.result.MediaTypes;
 import app.result.RequestBodies;
 import app.time.Durations;
-import app.viewmodel.AppViewModel;
 import app.viewmodel.CoroutineDispatchers;
 import app.viewmodel.ScopeFactory;
 
-import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,7 +45,6 @@ public final class AnalyticsReporter {
         // The version is sent as a JSON string, for example 42 becomes "42".
         json.put("app_version", String.valueOf(appVersion));
         String payload = json.toString();
-        Pattern pattern = NetPatterns.MEDIA_TYPE_PATTERN;
         RequestBody body = RequestBodies.create(payload, MediaTypes.parse("application/json"));
         RequestBuilder requestBuilder = new RequestBuilder(8);
         requestBuilder.url("https://api.example/analytics/event");
@@ -87,7 +83,7 @@ public final class AnalyticsReporter {
         ScopeFactory.launch(scope, null, new SendEventJob(string, eventType, getAppVersionCode(context), null, 0), 3);
     }
 
-    public static void reportEventIn(AppViewModel appViewModel, Context context, String eventType) {
+    public static void reportEventIn(CoroutineScope appViewModel, Context context, String eventType) {
         String string = context.getSharedPreferences("speech_prefs", 0).getString("auth_token", null);
         if (string == null) {
             return;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import kotlin.Unit;
 import app.result.ResultKt;
-import app.viewmodel.AppViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that posts one analytics event. Both variants run the same send; the variant only
@@ -48,9 +48,9 @@ public final class SendEventJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object receiver, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((SendEventJob) create((AppViewModel) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SendEventJob) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SendEventJob) create((AppViewModel) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SendEventJob) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
 
 import o5.d_2;
 
-import o9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import o9.y_2;
 
 import p1.x0_2;
 
 public final class ApiResultHandler {
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final Function0 onResult;
     public final x0_2 loading;
     public final x0_2 error;
 
-    public ApiResultHandler(w_2 scope, Context context, Function0 onResult, x0_2 loading, x0_2 error) {
+    public ApiResultHandler(CoroutineScope scope, Context context, Function0 onResult, x0_2 loading, x0_2 error) {
         this.scope = scope;
         this.context = context;
         this.onResult = onResult;

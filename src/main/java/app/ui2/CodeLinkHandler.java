@@ -6,7 +6,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import o9.y_2;
 
 import p1.x0_2;
@@ -16,7 +16,7 @@ import p1.x0_2;
  * found and no verification is running.
  */
 public final class CodeLinkHandler implements Function1 {
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final x0_2 verifying;
     public final Context context;
     public final x0_2 onSuccess;
@@ -24,7 +24,7 @@ public final class CodeLinkHandler implements Function1 {
     public final x0_2 isLoading;
     public final x0_2 codeInput;
 
-    public CodeLinkHandler(w_2 scope, x0_2 verifying, Context context, x0_2 onSuccess, x0_2 onError, x0_2 isLoading, x0_2 codeInput) {
+    public CodeLinkHandler(CoroutineScope scope, x0_2 verifying, Context context, x0_2 onSuccess, x0_2 onError, x0_2 isLoading, x0_2 codeInput) {
         this.scope = scope;
         this.verifying = verifying;
         this.context = context;

@@ -11,7 +11,7 @@ import com.lanlavo.ses.data.TranscriptionRepository;
  */
 public final class SetupAction implements f9.a_2 {
     public final int kind;
-    public final o9.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final p1.x0_2 planState;
     public final p1.x0_2 dialogState;
@@ -27,7 +27,7 @@ public final class SetupAction implements f9.a_2 {
      * Fixes kind 4, which reaches the default case. Context comes fifth here and the repository
      * before itemsState.
      */
-    public SetupAction(o9.w_2 coroutineScope, p1.x0_2 booleanState,
+    public SetupAction(kotlinx.coroutines.CoroutineScope coroutineScope, p1.x0_2 booleanState,
             p1.x0_2 booleanState2, p1.x0_2 booleanState3, Context context,
             p1.x0_2 booleanState4, p1.x0_2 booleanState5,
             TranscriptionRepository transcriptionRepository, p1.x0_2 booleanState6,
@@ -50,7 +50,7 @@ public final class SetupAction implements f9.a_2 {
      * The caller chooses kind, and context comes second. Only kinds 0 to 3 have their own case;
      * anything else runs the default.
      */
-    public SetupAction(o9.w_2 coroutineScope, Context context,
+    public SetupAction(kotlinx.coroutines.CoroutineScope coroutineScope, Context context,
             p1.x0_2 booleanState, p1.x0_2 booleanState2, p1.x0_2 booleanState3,
             p1.x0_2 booleanState4, p1.x0_2 booleanState5,
             TranscriptionRepository transcriptionRepository, p1.x0_2 booleanState6,
@@ -72,7 +72,7 @@ public final class SetupAction implements f9.a_2 {
     /**
      * Fixes kind 2. itemsState comes before the repository here, unlike the first constructor.
      */
-    public SetupAction(o9.w_2 coroutineScope, p1.x0_2 booleanState,
+    public SetupAction(kotlinx.coroutines.CoroutineScope coroutineScope, p1.x0_2 booleanState,
             p1.x0_2 booleanState2, p1.x0_2 booleanState3, Context context,
             p1.x0_2 booleanState4, p1.x0_2 booleanState5, p1.x0_2 booleanState6,
             TranscriptionRepository transcriptionRepository,
@@ -115,7 +115,7 @@ public final class SetupAction implements f9.a_2 {
                 // Kind 2 stores a Screen in destinationState, but the default case stores a
                 // Boolean in the same field.
                 booleanState3.setValue(Screen.Profile);
-                o9.w_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 Context context = this.context;
                 p1.x0_2 booleanState4 = this.userState;
                 p1.x0_2 booleanState5 = this.loadingState;
@@ -138,7 +138,7 @@ public final class SetupAction implements f9.a_2 {
                 p1.x0_2 booleanState10 = this.destinationState;
                 // Stores FALSE, not a Screen, in destinationState.
                 booleanState10.setValue(bool2);
-                o9.w_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 Context context2 = this.context;
                 p1.x0_2 booleanState11 = this.userState;
                 p1.x0_2 booleanState12 = this.loadingState;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.subscription.PurchaseFlowCoroutine;
 
 public final class StartLoadingAction implements f9.a_2 {
-    public final t9.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final f9.a_2 callback;
     public final p1.x0_2 loadingState;
@@ -14,7 +14,7 @@ public final class StartLoadingAction implements f9.a_2 {
 
     public StartLoadingAction(Context context, f9.a_2 function0,
             p1.x0_2 booleanState, p1.x0_2 booleanState2,
-            p1.x0_2 booleanState3, t9.d_2 coroutineScope) {
+            p1.x0_2 booleanState3, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.context = context;
         this.callback = function0;
@@ -25,7 +25,7 @@ public final class StartLoadingAction implements f9.a_2 {
 
     @Override
     public final Object invoke() {
-        t9.d_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         p1.x0_2 booleanState = this.loadingState;
         // Set before the coroutine is built and started, so loading already reads true when it
         // runs. The same state object is passed to PurchaseFlowCoroutine.

@@ -8,7 +8,7 @@ import com.lanlavo.ses.data.TranscriptionRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import p1.x0_2;
 
@@ -18,7 +18,7 @@ import p1.x0_2;
  */
 public final class TranscriptionClickHandler implements Function1 {
     public final Context context;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final x0_2 selectedText;
     public final TranscriptionRepository repository;
     public final x0_2 isSaving;
@@ -34,7 +34,7 @@ public final class TranscriptionClickHandler implements Function1 {
      * callers matched to this signature, because most arguments share the type x0_2 and a swap
      * still compiles.
      */
-    public TranscriptionClickHandler(w_2 scope, x0_2 selectedText, x0_2 isSaving, x0_2 showDetail, Context context, x0_2 showDeleteDialog, x0_2 isDeleting, TranscriptionRepository repository, x0_2 errorMessage, x0_2 isPlaying, x0_2 progress) {
+    public TranscriptionClickHandler(CoroutineScope scope, x0_2 selectedText, x0_2 isSaving, x0_2 showDetail, Context context, x0_2 showDeleteDialog, x0_2 isDeleting, TranscriptionRepository repository, x0_2 errorMessage, x0_2 isPlaying, x0_2 progress) {
         this.context = context;
         this.scope = scope;
         this.selectedText = selectedText;

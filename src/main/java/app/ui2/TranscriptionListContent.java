@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import p1.x0_2;
 
@@ -22,7 +22,7 @@ import p1.x0_2;
 public final class TranscriptionListContent implements Function1 {
     public final List items;
     public final Context context;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final TranscriptionRepository repository;
     public final x0_2 isRecording;
     public final x0_2 searchQuery;
@@ -33,7 +33,7 @@ public final class TranscriptionListContent implements Function1 {
     public final x0_2 pendingDelete;
     public final x0_2 expanded;
 
-    public TranscriptionListContent(List list, Context context, w_2 scope, TranscriptionRepository repository, x0_2 isRecording, x0_2 searchQuery, x0_2 selectedItem, x0_2 showDetail, x0_2 isLoading, x0_2 errorMessage, x0_2 pendingDelete, x0_2 expanded) {
+    public TranscriptionListContent(List list, Context context, CoroutineScope scope, TranscriptionRepository repository, x0_2 isRecording, x0_2 searchQuery, x0_2 selectedItem, x0_2 showDetail, x0_2 isLoading, x0_2 errorMessage, x0_2 pendingDelete, x0_2 expanded) {
         this.items = list;
         this.context = context;
         this.scope = scope;
