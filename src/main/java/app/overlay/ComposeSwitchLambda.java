@@ -45,7 +45,7 @@ public final class ComposeSwitchLambda implements f9.f_2 {
         int id = switchId;
         // Read once here and shared by all cases.
         b2.l_2 modifier = b2.l_2.a;
-        s8.l_2 unit = s8.l_2.a;
+        kotlin.Unit unit = s8.l_2.a;
         // Each case repeats the same early-return check. A case without it always draws.
         switch (id) {
             case 0:

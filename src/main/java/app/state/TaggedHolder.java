@@ -38,7 +38,7 @@ import app.host.HostState;
  * Shared holder whose behaviour depends on {@code kind}; {@code first} and
  * {@code second} hold the two values used by that kind.
  */
-public final class TaggedHolder implements app.inject.ValueFactory, app.actionmode.ModeCallback, app.concurrent.ResultCallback, app.segment.BoundaryFinder, app.tasks.CompletionListener, app.flow.Stream {
+public final class TaggedHolder implements app.inject.ValueFactory, app.actionmode.ModeCallback, app.concurrent.ResultCallback, app.segment.BoundaryFinder, app.tasks.CompletionListener, kotlinx.coroutines.flow.Flow {
     public final int kind;
     public Object first;
     public Object second;
@@ -331,10 +331,10 @@ public final class TaggedHolder implements app.inject.ValueFactory, app.actionmo
     }
 
     @Override
-    public Object collect(app.flow.StreamCollector collector, app.coroutine.ResumeHandle continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Collection is delegated upstream, and each value is mapped through the transformer held
         // in second.
-        Object result = ((app.flow.Stream) first).collect(new app.flowops.MappedCollector(collector, 4, (app.transform.Transformer) second), continuation);
+        Object result = kotlinx.coroutines.flow.FlowKt.map((kotlinx.coroutines.flow.Flow) first, (kotlin.jvm.functions.Function2) second).collect(collector, continuation);
         // The suspension marker must be passed back unchanged so the caller suspends; any finished
         // result becomes Unit.
         if (result == app.intrinsics.SuspendMarker.COROUTINE_SUSPENDED) {

@@ -54,7 +54,7 @@ public final class ActionCallback implements f9.a_2 {
                 TranscriptionScreenKt.setFlag(booleanState2, true);
                 return s8.l_2.a;
             case 2:
-                s8.l_2 unit = s8.l_2.a;
+                kotlin.Unit unit = s8.l_2.a;
                 Context context2 = (Context) this.host;
                 // Ask the user to grant the overlay permission in the system settings.
                 Toast.makeText(context2, context2.getString(R.string.permission_toast_overlay), 1).show();
@@ -62,7 +62,7 @@ public final class ActionCallback implements f9.a_2 {
                 return unit;
             default:
                 Transcription transcription = (Transcription) this.payload;
-                s8.l_2 unit2 = s8.l_2.a;
+                kotlin.Unit unit2 = s8.l_2.a;
                 TranscriptionScreenKt.copyToClipboard((Context) this.host, transcription.getText());
                 return unit2;
         }

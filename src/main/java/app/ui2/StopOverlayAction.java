@@ -29,7 +29,7 @@ public final class StopOverlayAction implements f9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                s8.l_2 unit = s8.l_2.a;
+                kotlin.Unit unit = s8.l_2.a;
                 Screen screen = Screen.Home;
                 Context context = this.context;
                 SpeechPrefs speechPrefs = SpeechPrefs.INSTANCE;
@@ -45,7 +45,7 @@ public final class StopOverlayAction implements f9.a_2 {
                 context.startService(intent);
                 return unit;
             default:
-                s8.l_2 unit2 = s8.l_2.a;
+                kotlin.Unit unit2 = s8.l_2.a;
                 // Same as kind 0 but leaves the overlay service running.
                 Screen screen2 = Screen.Home;
                 Context context2 = this.context;
