@@ -1,11 +1,5 @@
 package account;
 
-import android.content.pm.PackageManager;
-
-import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
-
-import org.json.JSONException;
-
 import y8.c_2;
 
 public final class ContinuationState extends c_2 {
@@ -19,7 +13,7 @@ public final class ContinuationState extends c_2 {
     }
 
     @Override // y8.c_2
-    public final Object invokeSuspend(Object obj) throws PackageManager.NameNotFoundException, GoogleIdTokenParsingException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this state as being resumed, so requestGoogleIdToken
         // continues from label instead of starting over.

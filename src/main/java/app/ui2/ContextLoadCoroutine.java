@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both kinds return SpeechPrefs.isDeviceOnline(context) as the coroutine's Boolean result.
  */
-public final class ContextLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ContextLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
 

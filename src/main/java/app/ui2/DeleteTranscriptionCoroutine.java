@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Deletes a transcription (kinds 0 and 1) or loads its audio file (other kinds)
-public final class DeleteTranscriptionCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteTranscriptionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kinds 0 and 1 delete the transcription. Every other kind loads its audio file instead.
      */

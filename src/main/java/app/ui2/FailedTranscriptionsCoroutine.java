@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collects the transcriptions whose status is FAILED, keeping the order loadAll iterates in.
  */
-public final class FailedTranscriptionsCoroutine extends SuspendLambda implements Function2 {
+public final class FailedTranscriptionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranscriptionRepository repository;
 
     public FailedTranscriptionsCoroutine(TranscriptionRepository repository, Continuation<Object> continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 0 loads only when the query is non-empty and the screen is History. Kinds 1 and 2 always
  * load and behave the same.
  */
-public final class HistoryLoadCoroutine extends SuspendLambda implements Function2 {
+public final class HistoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final TranscriptionRepository repository;
     public final CoroutineScope scope;

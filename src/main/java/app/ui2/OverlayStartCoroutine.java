@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Starts the overlay service when enabled and offers the trial once to users without a paid tier
-public final class OverlayStartCoroutine extends SuspendLambda implements Function2 {
+public final class OverlayStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final p1.x0_2 enabledFlag;
     public final p1.x0_2 overlayShown;

@@ -54,7 +54,7 @@ class OverlayStyleContent(
     @JvmField val context: Context,
     @JvmField val selection: BooleanState,
     @JvmField val mode: Int
-) : Function3Type<Any?, Any?, Any?, Any?> {
+) : Function3Type {
     /**
      * Mode 0 treats items as a list of StyleOption and mode 1 as a list of StylePreset, so a list
      * of the wrong kind fails the cast inside the loop. The return is unit after a full or skipped
