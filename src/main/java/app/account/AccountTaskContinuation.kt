@@ -54,81 +54,6 @@ internal suspend fun CoroutineScope.runRecomposerWhileAttached(
     }
 }
 
-internal suspend fun updateUserProfile(
-    token: String,
-    context: Context,
-    contextProfile: String?,
-): Result<UserProfile> {
-    var profile: String? = contextProfile
-    val url = URL("https://backend.example/v2/user/profile")
-    var connection = url.openConnection() as HttpURLConnection
-    try {
-        connection.apply {
-            requestMethod = "PUT"
-            setRequestProperty("Authorization", "Bearer $token")
-            setRequestProperty("Content-Type", "application/json")
-            doOutput = true
-            // Connect and read timeouts are 5000 ms each and are repeated on the retry connection.
-            connectTimeout = 5000
-            readTimeout = 5000
-        }
-
-        val payload = JSONObject().apply { put("context_profile", profile) }.toString()
-        connection.outputStream.bufferedWriter().use { it.write(payload) }
-
-        var responseCode = connection.responseCode
-        // A 401 is retried only once, reusing the same payload with a refreshed token. A second
-        // 401 falls through to the generic HTTP failure below.
-        if (responseCode == 401) {
-            connection.disconnect()
-            val refreshedToken = GoogleSignInHelper.requestGoogleIdToken(context, true)
-            if (refreshedToken != null) {
-                SpeechPrefs.setAuthToken(context, refreshedToken)
-                connection = (url.openConnection() as HttpURLConnection).apply {
-                    requestMethod = "PUT"
-                    setRequestProperty("Authorization", "Bearer $refreshedToken")
-                    setRequestProperty("Content-Type", "application/json")
-                    doOutput = true
-                    connectTimeout = 5000
-                    readTimeout = 5000
-                }
-                connection.outputStream.bufferedWriter().use { writer -> writer.write(payload) }
-                responseCode = connection.responseCode
-            } else {
-                // The stored token is cleared. The "AuthError" text is what callers match to
-                // trigger re-authentication.
-                SpeechPrefs.setAuthToken(context, null)
-                return Result.failure(Exception("AuthError: 401"))
-            }
-        }
-
-        if (responseCode != HttpURLConnection.HTTP_OK) {
-            return Result.failure(Exception("HTTP ${connection.responseCode}"))
-        }
-
-        // The required fields email, subscription_tier, total_requests and total_audio_seconds
-        // throw when absent, and the catch turns that into a failure.
-        val response = connection.inputStream.bufferedReader().use { it.readText() }
-        val json = JSONObject(response)
-        return Result.success(
-            UserProfile(
-                name = json.optString("name").takeIf { it.isNotBlank() && it != "null" },
-                email = json.getString("email"),
-                subscriptionTier = json.getString("subscription_tier"),
-                totalRequests = json.getInt("total_requests"),
-                totalAudioSeconds = json.getDouble("total_audio_seconds").toFloat(),
-                contextProfile = json.optString("context_profile").takeIf { it.isNotBlank() && it != "null" },
-                pictureUrl = json.optString("picture_url").takeIf { it.isNotBlank() && it != "null" },
-            )
-        )
-    } catch (e: Exception) {
-        return Result.failure(e)
-    } finally {
-        // Disconnects whichever connection is current; after a retry that is the second one.
-        connection.disconnect()
-    }
-}
-
 internal suspend fun deleteDeviceFromHistory(
     context: Context,
     device: Device,
@@ -137,7 +62,7 @@ internal suspend fun deleteDeviceFromHistory(
     isLoading: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
 ) {
-    val result = SpeechPrefs.deleteDevice(context, device.id)
+    val result = SpeechPrefs.submitSpeechTextReversed(context, device.id)
     if (result.isSuccess) {
         reloadDeviceList(scope, context, devices, isLoading, errorMessage)
     } else {
@@ -155,7 +80,7 @@ internal suspend fun pairDesktop(
 ) {
     // A null or empty code returns silently, with no toast.
     if (code.isNullOrEmpty()) return
-    val result = SpeechPrefs.pairDevice(context, code)
+    val result = SpeechPrefs.submitSpeechText(context, code)
     if (result.isSuccess) {
         reloadDeviceList(scope, context, devices, isLoading, errorMessage)
         Toast.makeText(context, context.getString(R.string.pc_pair_success), Toast.LENGTH_SHORT).show()
@@ -175,7 +100,7 @@ internal suspend fun loadAccountProfile(
     val result = SpeechPrefs.uploadAudioBytes(context)
     if (result.isSuccess) {
         profile.value = result.getOrNull()
-        contextProfile.value = profile.value?.contextProfile ?: ""
+        contextProfile.value = profile.value?.context_profile ?: ""
     } else {
         val message = result.exceptionOrNull()?.message
         // The match is case-sensitive. Any other message, or no message, is shown as the error

@@ -30,14 +30,14 @@ class HistoryFetcher(private val token: String, private val context: Context) {
             if (conn.responseCode == 401) {
                 // The first connection is closed before a second one is opened.
                 conn.disconnect()
-                val newToken = GoogleSignInHelper.requestGoogleIdToken(context, true)
+                val newToken = GoogleSignInHelper.instance.requestGoogleIdToken(context, true)
                 if (newToken == null) {
                     // A failed refresh clears the stored token, so the next fetch does not reuse
                     // the rejected one.
-                    OverlayRepository.setAuthToken(context, null)
+                    SpeechPrefs.setAuthToken(context, null)
                     return Result.failure(Exception("AuthError: 401"))
                 }
-                OverlayRepository.setAuthToken(context, newToken)
+                SpeechPrefs.setAuthToken(context, newToken)
                 // The retry is not checked for 401 again. A second rejection falls through to the
                 // non-200 failure below.
                 conn = url.openConnection() as HttpURLConnection
@@ -64,7 +64,7 @@ class HistoryFetcher(private val token: String, private val context: Context) {
                 // An unparseable or missing timestamp becomes the current time instead of failing
                 // the whole list.
                 val ts = try { df.parse(created)?.time ?: System.currentTimeMillis() } catch (_: Exception) { System.currentTimeMillis() }
-                list.add(Transcription(id = item.getInt("id").toString(), text = item.getString("text"), 0L, timestamp = ts))
+                list.add(Transcription(id = item.getInt("id").toString(), text = item.getString("text"), 0L, createdAt = ts))
             }
             return Result.success(list)
         } catch (e: Exception) {

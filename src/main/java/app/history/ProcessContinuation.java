@@ -5,15 +5,15 @@ import x8.CoroutineSingletons;
 import y8.c_2;
 
 /**
- * Resumption frame for OverlayRepository.uploadAudioBytes; label holds the step and result holds
+ * Resumption frame for SpeechPrefs.uploadAudioBytes; label holds the step and result holds
  * the resumed value.
  */
 public final class ProcessContinuation extends c_2 {
    public int label;
    public Object result;
-   public final OverlayRepository owner;
+   public final SpeechPrefs owner;
 
-   public ProcessContinuation(OverlayRepository owner, c_2 completion) {
+   public ProcessContinuation(SpeechPrefs owner, c_2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,9 +7,9 @@ import y8.c_2;
 public final class SaveContinuation extends c_2 {
    public int label;
    public Object result;
-   public final OverlayRepository owner;
+   public final SpeechPrefs owner;
 
-   public SaveContinuation(OverlayRepository owner, c_2 completion) {
+   public SaveContinuation(SpeechPrefs owner, c_2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,9 +7,9 @@ import y8.c_2;
 public final class StartContinuation extends c_2 {
    public int label;
    public Object result;
-   public final OverlayRepository owner;
+   public final SpeechPrefs owner;
 
-   public StartContinuation(OverlayRepository owner, c_2 completion) {
+   public StartContinuation(SpeechPrefs owner, c_2 completion) {
       super(completion);
       this.owner = owner;
    }

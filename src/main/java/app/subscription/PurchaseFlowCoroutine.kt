@@ -65,7 +65,7 @@ object PurchaseFlowCoroutine {
       // The list must not be empty, because first() throws NoSuchElementException on an empty
       // list. Only the first purchase is verified, and any others are ignored.
       val purchaseToken = purchases.first().purchaseToken
-      val result = SpeechPrefs.verifyPurchase(context, purchaseToken, "replyvoice_monthly_subscription")
+      val result = verifyPurchase(context, SpeechPrefs.getAuthToken(context).orEmpty(), purchaseToken, "replyvoice_monthly_subscription")
       // Loading is cleared before branching, so both outcomes end it.
       loading.value = false
       if (result.isSuccess) {

@@ -489,7 +489,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
         if (selectedIdSlot === empty) {
             // The selected id, the copy flag and the sync setting are each read once, while their
             // slots are empty.
-            selectedIdSlot = p1.d_2.G(SpeechPrefs.getSelectedDeviceId(context), policy)
+            selectedIdSlot = p1.d_2.G(SpeechPrefs.getActiveDeviceId(context), policy)
             composerImpl.f0(selectedIdSlot)
         }
         val selectedIdState = selectedIdSlot as p1.x0_2
@@ -503,7 +503,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
 
         var pcSyncSlot = composerImpl.L()
         if (pcSyncSlot === empty) {
-            pcSyncSlot = p1.d_2.G(SpeechPrefs.getPcSyncSetting(context), policy)
+            pcSyncSlot = p1.d_2.G(SpeechPrefs.isSendToDesktop(context), policy)
             composerImpl.f0(pcSyncSlot)
         }
         val pcSyncState = pcSyncSlot as p1.x0_2
@@ -1080,14 +1080,14 @@ fun ShowAccountScreen(onBack: f9.a_2, onSignedOut: f9.a_2, onUpgrade: f9.a_2?, c
                 q2_2.c(fillWidth, q2_2.p(composerImpl).c, profileColors, null, profileBorder, x1.b_2.b(-147231341, AccountCardContent(profile, 4), composerImpl), composerImpl, 196614, 8)
 
                 val planProfile = profileState.value as UserProfile?
-                val plan: String = if (planProfile != null) planProfile.plan else "free"
+                val plan: String = if (planProfile != null) planProfile.subscription_tier else "free"
                 val isFounder = plan == "founder"
                 val isPremium = plan == "premium"
                 val isFree = plan == "free"
                 val usageProfile = profileState.value as UserProfile?
-                val usedSeconds: Float = if (usageProfile != null) usageProfile.usedSeconds else 0f
+                val usedSeconds: Float = if (usageProfile != null) usageProfile.total_audio_seconds else 0f
                 val limitProfile = profileState.value as UserProfile?
-                val limitSeconds: Float = if (limitProfile != null) limitProfile.limitSeconds else 6000f
+                val limitSeconds: Float = if (limitProfile != null) limitProfile.usage_limit_seconds else 6000f
                 // The raw ratio used/limit is handed to gc.b together with the bounds 0 and 1. For
                 // example, 4500 of 6000 seconds gives 0.75. A zero limit makes the ratio infinite,
                 // or NaN when nothing has been used yet.

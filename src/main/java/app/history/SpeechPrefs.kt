@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
@@ -13,7 +12,7 @@ import java.util.concurrent.TimeUnit
  * Every setting lives in the private "speech_prefs" file. Calls that need a token fail with "No
  * token" before leaving the caller's thread.
  */
-object OverlayRepository {
+object SpeechPrefs {
 
     /**
      * The whole call is capped at 5 s, so an unreachable status endpoint reports offline quickly.
@@ -64,17 +63,22 @@ object OverlayRepository {
         return withContext(Dispatchers.IO) { TranscriptionRepository.submitSpeechTextReversed(text, token) }
     }
 
-    suspend fun refreshUserStatus(context: Context): Result<Unit> {
+    suspend fun syncSubscription(context: Context): Result<Unit> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
         return withContext(Dispatchers.IO) { BillingManager.refreshTier(context, token) }
     }
 
-    suspend fun uploadAudioBytes(context: Context): Result<Unit> {
+    suspend fun uploadAudioBytes(context: Context): Result<UserProfile?> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
         return withContext(Dispatchers.IO) { AuthRepository.uploadAchievementScreenshot(context, token) }
     }
 
-    suspend fun fetchAccountInfo(context: Context): Result<JSONArray?> {
+    suspend fun saveProfile(context: Context, contextProfile: String): Result<UserProfile?> {
+        val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
+        return withContext(Dispatchers.IO) { updateUserProfile(token, context, contextProfile) }
+    }
+
+    suspend fun fetchAccountInfo(context: Context): Result<List<Device>?> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
         return withContext(Dispatchers.IO) { AuthRepository.fetchDevices(token) }
     }
@@ -83,8 +87,8 @@ object OverlayRepository {
         withContext(Dispatchers.IO) { AuthRepository.fetchRemoteData(code) }
 
     // Runs on the default dispatcher and needs no auth token.
-    suspend fun uploadAudioChunk(context: Context, audioBytes: ByteArray, fileName: String, authAttempt: Long): Result<Map<String, String?>?> {
-        return withContext(Dispatchers.Default) { AudioUploadRepository.transcribeAudio(audioBytes, fileName, context, authAttempt) }
+    suspend fun uploadAudioChunk(context: Context, audioBytes: ByteArray, fileName: String?, sessionId: Long): Result<String> {
+        return withContext(Dispatchers.Default) { AudioUploadRepository.transcribeAudio(audioBytes, fileName, context, sessionId) }
     }
 
     @JvmStatic
@@ -125,7 +129,7 @@ object OverlayRepository {
     fun getActiveDeviceId(context: Context): String = context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getString("active_device_id", "") ?: ""
 
     @JvmStatic
-    fun setActiveDeviceId(context: Context, deviceId: String) { context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).edit().putString("active_device_id", deviceId).apply() }
+    fun setActiveDeviceId(context: Context, deviceId: String?) { context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).edit().putString("active_device_id", deviceId).apply() }
 
     @JvmStatic
     fun setAuthToken(context: Context, token: String?) {
@@ -139,7 +143,7 @@ object OverlayRepository {
     }
 
     @JvmStatic
-    fun getTranslationEnabled(context: Context): Boolean =
+    fun isTranslationEnabled(context: Context): Boolean =
         context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getBoolean("translation_enabled", false)
 
     @JvmStatic
@@ -155,7 +159,7 @@ object OverlayRepository {
     }
 
     @JvmStatic
-    fun getSendToDesktop(context: Context): Boolean =
+    fun isSendToDesktop(context: Context): Boolean =
         context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getBoolean("send_to_desktop", false)
 
     @JvmStatic
