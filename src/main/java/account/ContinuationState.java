@@ -19,7 +19,7 @@ public final class ContinuationState extends c_2 {
     }
 
     @Override // y8.c_2
-    public final Object invokeSuspend(Object obj) throws PackageManager.NameNotFoundException, GoogleIdTokenParsingException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this state as being resumed, so requestGoogleIdToken
         // continues from label instead of starting over.

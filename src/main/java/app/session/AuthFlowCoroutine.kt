@@ -79,32 +79,6 @@ suspend fun ScrollCaptureHelper.captureFrame(
 
 // ── Login helpers ─────────────────────────────────────────────────────────────
 
-internal suspend fun signInAndFetch(
-    context:   Context,
-    sLoading: MutableState<Boolean>,
-    sError:   MutableState<String?>,
-    onSuccess: (String) -> Unit
-) {
-    sLoading.value = true
-    sError.value   = null
-
-    val token = GoogleSignInHelper.instance.requestGoogleIdToken(context, forceRefresh = false)
-    if (token == null) {
-        sError.value   = context.getString(R.string.login_err_cancelled)
-        sLoading.value = false
-        return
-    }
-
-    val result = SpeechPrefs.fetchRemoteData(token)
-    if (result.isSuccess) {
-        // sLoading stays true on success; only the failure paths clear it.
-        onSuccess(result.getOrThrow())
-    } else {
-        sError.value   = context.getString(R.string.login_err_server)
-        sLoading.value = false
-    }
-}
-
 internal suspend fun loadDevices(
     context: Context,
     sDevices: MutableState<List<Device>>,
