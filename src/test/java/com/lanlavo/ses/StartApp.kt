@@ -41,6 +41,7 @@ class StartApp {
 
     @Test
     fun start() {
+        standin.Backend.start()
         val app: Application = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         ShadowSettings.setCanDrawOverlays(true)
