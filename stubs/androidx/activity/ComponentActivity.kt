@@ -1,4 +1,5 @@
-// Stand-in: androidx.activity.ComponentActivity (not served): an Activity that is a LifecycleOwner.
+// Stand-in: androidx.activity.ComponentActivity (not served): an Activity that is a LifecycleOwner
+// and dispatches back through its OnBackPressedDispatcher.
 package androidx.activity
 
 import android.app.Activity
@@ -6,9 +7,12 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 
-open class ComponentActivity : Activity(), androidx.lifecycle.v {
+open class ComponentActivity : Activity(), androidx.lifecycle.v, OnBackPressedDispatcherOwner {
     private val registry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = registry
+    override val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
+
+    override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
