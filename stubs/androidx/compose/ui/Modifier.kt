@@ -6,7 +6,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
-interface Modifier {
+/** Also carries the obfuscated/renamed Modifier types of the compiled code, so a modifier fits variables of any of them. */
+interface Modifier : b2.o_2, app.session.o_2, ui.Modifier, app.session.ModifierChain {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun <R> foldOut(initial: R, operation: (Element, R) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean

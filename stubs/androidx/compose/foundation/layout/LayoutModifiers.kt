@@ -95,7 +95,8 @@ fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = then(FillElement.he
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(FillElement.size(fraction))
 fun Modifier.offset(x: Dp = 0.dp, y: Dp = 0.dp): Modifier = then(OffsetElement(x, y))
 
-interface PaddingValues {
+/** Also the obfuscated PaddingValues type w0.m0_2. */
+interface PaddingValues : w0.m0_2 {
     fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp
     fun calculateTopPadding(): Dp
     fun calculateRightPadding(layoutDirection: LayoutDirection): Dp

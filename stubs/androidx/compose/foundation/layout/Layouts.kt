@@ -30,14 +30,16 @@ interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = then(CrossAlign(null, alignment))
 }
 
-object RowScopeInstance : RowScope
+/** Also the obfuscated/renamed RowScope types, so the compiled lambdas' casts take it. */
+object RowScopeInstance : RowScope, w0.s0_2, layout.RowScope
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = then(CrossAlign(alignment, null))
 }
 
-object ColumnScopeInstance : ColumnScope
+/** Also the obfuscated/renamed ColumnScope types, so the compiled lambdas' casts take it. */
+object ColumnScopeInstance : ColumnScope, w0.w_2, layout.ColumnScope
 
 private data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy {
     override fun measure(node: LayoutNode, children: List<LayoutNode>, constraints: Constraints): IntSize {

@@ -40,10 +40,10 @@ inline fun <T> LazyListScope.itemsIndexed(
     crossinline itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit
 ) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null) { itemContent(it, items[it]) }
 
-internal object LazyItemScopeImpl : LazyItemScope
+internal object LazyItemScopeImpl : LazyItemScope, x0.b_2
 
 /** Collects the items a LazyListScope block declares: (key, content) pairs. */
-internal class LazyListScopeImpl : LazyListScope {
+internal class LazyListScopeImpl : LazyListScope, x0.e_2 {
     val entries = ArrayList<Pair<Any?, @Composable LazyItemScope.() -> Unit>>()
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
         entries.add(key to content)
@@ -51,6 +51,10 @@ internal class LazyListScopeImpl : LazyListScope {
     override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
         for (i in 0 until count) entries.add(key?.invoke(i) to { itemContent(i) })
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(count: Int, key: Any?, contentType: Any?, itemContent: Any?) =
+        items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
 }
 
 @Composable

@@ -22,7 +22,7 @@ private data class PercentCornerSize(val percent: Int) : CornerSize {
 fun CornerSize(size: Dp): CornerSize = DpCornerSize(size)
 fun CornerSize(percent: Int): CornerSize = PercentCornerSize(percent)
 
-data class RoundedCornerShape(val topStart: CornerSize, val topEnd: CornerSize, val bottomEnd: CornerSize, val bottomStart: CornerSize) : Shape {
+data class RoundedCornerShape(val topStart: CornerSize, val topEnd: CornerSize, val bottomEnd: CornerSize, val bottomStart: CornerSize) : Shape, b1.d_2 {
     override fun cornerRadii(width: Float, height: Float, density: Density): FloatArray {
         val s = Size(width, height)
         return floatArrayOf(topStart.toPx(s, density), topEnd.toPx(s, density), bottomEnd.toPx(s, density), bottomStart.toPx(s, density))

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.ViewElement
 
-class FocusRequester {
+open class FocusRequester {
     internal val nodes = java.util.WeakHashMap<LayoutNode, Unit>()
 
     fun requestFocus() {

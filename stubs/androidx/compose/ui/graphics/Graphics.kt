@@ -39,7 +39,7 @@ fun lerp(start: Color, stop: Color, fraction: Float): Color = Color(
     start.red + (stop.red - start.red) * fraction, start.green + (stop.green - start.green) * fraction,
     start.blue + (stop.blue - start.blue) * fraction, start.alpha + (stop.alpha - start.alpha) * fraction)
 /** A paint source; the renderer reads [colors]/[stops] and whether it runs top-to-bottom. */
-sealed class Brush {
+abstract class Brush {
     abstract val colors: List<Color>
     open val stops: List<Float>? get() = null
     open val vertical: Boolean get() = true
@@ -58,13 +58,16 @@ sealed class Brush {
     }
 }
 
-class SolidColor(val value: Color) : Brush() {
+open class SolidColor(val value: Color) : Brush() {
     override val colors get() = listOf(value)
 }
 
-class LinearGradient(override val colors: List<Color>, override val stops: List<Float>? = null, val start: Offset = Offset.Zero, val end: Offset = Offset.Infinite) : Brush() {
+open class LinearGradient(override val colors: List<Color>, override val stops: List<Float>? = null, val start: Offset = Offset.Zero, val end: Offset = Offset.Infinite) : Brush() {
     override val vertical get() = start.x == end.x
 }
+
+/** Drawn from the centre out to [radius] (infinite: to the shape's edge). */
+open class RadialGradient(override val colors: List<Color>, override val stops: List<Float>? = null, val center: Offset = Offset.Unspecified, val radius: Float = Float.POSITIVE_INFINITY) : Brush()
 
 enum class TileMode { Clamp, Repeated, Mirror, Decal }
 
@@ -85,6 +88,11 @@ internal fun shapeDrawable(shape: Shape, width: Int, height: Int, density: Densi
     val colors = brush?.colors?.map { it.copy(alpha = it.alpha * alpha).toArgb() }?.toIntArray()
     when {
         colors == null -> d.setColor(0)
+        brush is RadialGradient -> {
+            d.gradientType = android.graphics.drawable.GradientDrawable.RADIAL_GRADIENT
+            d.gradientRadius = if (brush.radius.isInfinite()) minOf(width, height) / 2f else brush.radius
+            d.setColors(colors, brush.stops?.toFloatArray())
+        }
         colors.size == 1 -> d.setColor(colors[0])
         else -> {
             d.orientation = if (brush.vertical) android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM

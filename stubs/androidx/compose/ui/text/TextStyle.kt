@@ -9,6 +9,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isSpecified
 
+/** Also the obfuscated/renamed TextStyle types of the compiled code. */
 data class TextStyle(
     val color: Color = Color.Unspecified,
     val fontSize: TextUnit = TextUnit.Unspecified,
@@ -17,7 +18,7 @@ data class TextStyle(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign = TextAlign.Unspecified,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) {
+) : j3.h0_2, typography.SpStyle {
     /** [other]'s set attributes win. */
     fun merge(other: TextStyle?): TextStyle = if (other == null) this else TextStyle(
         if (other.color.isSpecified) other.color else color,

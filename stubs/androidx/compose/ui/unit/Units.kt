@@ -64,7 +64,7 @@ fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val fontScale = fontScale
 }
 
-enum class LayoutDirection { Ltr, Rtl }
+enum class LayoutDirection : u3.f_2 { Ltr, Rtl }
 
 @JvmInline
 value class IntSize(val packedValue: Long) {

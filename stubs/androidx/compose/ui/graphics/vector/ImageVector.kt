@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
+/** Also the obfuscated/renamed ImageVector types of the compiled code. */
 class ImageVector(
     val name: String,
     val defaultWidth: Dp,
@@ -13,8 +14,8 @@ class ImageVector(
     val viewportHeight: Float,
     val tintColor: Color,
     val autoMirror: Boolean,
-) {
-    class Builder(
+) : o2.f_2, app.graphics.ImageVector, vector.FloatHolder {
+    open class Builder(
         private val name: String = "",
         private val defaultWidth: Dp,
         private val defaultHeight: Dp,
@@ -34,15 +35,15 @@ inline fun ImageVector.Builder.path(name: String = "", fill: Brush? = null, path
     addPath(PathBuilder().apply(pathBuilder).nodes, DefaultFillType, name, fill)
 
 sealed class PathNode {
-    data class MoveTo(val x: Float, val y: Float) : PathNode()
-    data class LineTo(val x: Float, val y: Float) : PathNode()
-    data class RelativeLineTo(val dx: Float, val dy: Float) : PathNode()
+    open class MoveTo(val x: Float, val y: Float) : PathNode()
+    open class LineTo(val x: Float, val y: Float) : PathNode()
+    open class RelativeLineTo(val dx: Float, val dy: Float) : PathNode()
     object Close : PathNode()
 }
 
 /** Path commands are accepted and dropped (icons render as placeholders). */
-class PathBuilder {
-    val nodes: List<PathNode> = emptyList()
+open class PathBuilder {
+    @JvmField val nodes: List<PathNode> = emptyList()
     fun close() = this
     fun moveTo(x: Float, y: Float) = this
     fun moveToRelative(dx: Float, dy: Float) = this

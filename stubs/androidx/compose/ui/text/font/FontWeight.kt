@@ -1,7 +1,8 @@
 // Stand-in: androidx.compose.ui.text.font.FontWeight.
 package androidx.compose.ui.text.font
 
-data class FontWeight(val weight: Int) : Comparable<FontWeight> {
+/** Also the obfuscated/renamed FontWeight types of the compiled code. */
+data class FontWeight(val weight: Int) : Comparable<FontWeight>, o3.k_2, styles.ColorRole {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
     companion object {

@@ -1,0 +1,9 @@
+// Stand-in: renamed Arrangement constants.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+
+object ArrangementHelpers {
+    @JvmField val start = Arrangement.Start
+    @JvmField val top = Arrangement.Top
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed ColumnKt.columnMeasurePolicy; hands on to it.
+package layout
+
+object ColumnLayouts {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = w0.t_2.a(arrangement, alignment, composer, changed)
+}

@@ -1,0 +1,4 @@
+// Stand-in: renamed ColumnScope (a supertype ColumnScopeInstance carries).
+package layout
+
+interface ColumnScope

@@ -1,0 +1,4 @@
+// Stand-in: renamed RowScope (a supertype RowScopeInstance carries).
+package layout
+
+interface RowScope

@@ -1,0 +1,11 @@
+// Stand-in: renamed stringResource(composer, id); hands on to androidx.compose.ui.res.stringResource.
+package resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ResourcesKt;
+
+public final class StringResources {
+    public static String stringResource(Object composer, int id) {
+        return ResourcesKt.stringResource(id, (Composer) composer, 0);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: renamed materializeModifier(modifier, composer); hands on to Composer.materialize.
+package ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+
+object ModifierResolver {
+    @JvmStatic fun resolve(modifier: Any?, composer: Any?): Modifier = (composer as Composer).materialize(modifier as Modifier)
+}
