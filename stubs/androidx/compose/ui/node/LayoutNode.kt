@@ -6,10 +6,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
-import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.ViewApplier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -169,20 +169,9 @@ class LayoutNode(context: Context) : ViewGroup(context), ComposeUiNode, Density 
     }
 }
 
-/** Builds the view tree: layout nodes are inserted bottom-up into their parent ViewGroup. */
-class UiApplier(root: ViewGroup) : AbstractApplier<View>(root) {
+/** The view applier, giving the nodes made while it applies changes their context. */
+class UiApplier(root: ViewGroup) : ViewApplier(root) {
     override fun onBeginChanges() { context = root.context }
-    override fun insertTopDown(index: Int, instance: View) {}
-    override fun insertBottomUp(index: Int, instance: View) { (current as ViewGroup).addView(instance, index) }
-    override fun remove(index: Int, count: Int) { (current as ViewGroup).removeViews(index, count) }
-    override fun move(from: Int, to: Int, count: Int) {
-        val group = current as ViewGroup
-        val moved = (0 until count).map { group.getChildAt(from + it) }
-        group.removeViews(from, count)
-        val dest = if (from > to) to else to - count
-        moved.forEachIndexed { i, v -> group.addView(v, dest + i) }
-    }
-    override fun onClear() { (root as ViewGroup).removeAllViews() }
 
     companion object {
         /** The context new nodes are made with; set while changes are applied. */

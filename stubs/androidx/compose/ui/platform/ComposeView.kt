@@ -19,6 +19,7 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.UiApplier
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -84,7 +85,7 @@ open class ComposeView(context: Context) : FrameLayout(context) {
         }
         val values = providers.map { it(this) }.toTypedArray()
         composition = Composition(newApplier(this), context).apply {
-            setContent(facadeRoot { CompositionLocalProvider(*values) { content() } })
+            setContent(facadeRoot { CompositionLocalProvider(*values) { ProvideAndroidLocals(this@ComposeView, content) } })
         }
     }
 
@@ -102,7 +103,7 @@ open class ComposeView(context: Context) : FrameLayout(context) {
 
     companion object {
         /** The applier a host gives its composition; Compose UI's stand-in may set its own. */
-        @JvmField var newApplier: (ViewGroup) -> Applier<*> = ::ViewApplier
+        @JvmField var newApplier: (ViewGroup) -> Applier<*> = ::UiApplier
         /** Values every host provides to its content (e.g. LocalContext), made from the host view. */
         @JvmField val providers = ArrayList<(View) -> ProvidedValue<*>>()
     }

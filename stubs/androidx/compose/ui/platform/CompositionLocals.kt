@@ -8,24 +8,27 @@ import android.net.Uri
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.LifecycleOwner
 
-val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+/** A p1.f2_2, the static local type the compiled code names. */
+val LocalContext: ProvidableCompositionLocal<Context> = p1.f2_2 { error("CompositionLocal LocalContext not present") }
 val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
 val LocalConfiguration = compositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
 val LocalDensity = staticCompositionLocalOf<Density> { error("CompositionLocal LocalDensity not present") }
 val LocalLayoutDirection = staticCompositionLocalOf { LayoutDirection.Ltr }
-/** The host's LifecycleOwner (typed loosely: the lifecycle library is another stand-in's). */
-val LocalLifecycleOwner = staticCompositionLocalOf<Any> { error("CompositionLocal LocalLifecycleOwner not present") }
+val LocalLifecycleOwner = staticCompositionLocalOf<LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }
 val LocalUriHandler = staticCompositionLocalOf<UriHandler> { error("CompositionLocal LocalUriHandler not present") }
 val LocalHapticFeedback = staticCompositionLocalOf<HapticFeedback> { error("CompositionLocal LocalHapticFeedback not present") }
 
-interface UriHandler {
+/** Also the obfuscated UriHandler type b3.l1_2. */
+interface UriHandler : b3.l1_2 {
     fun openUri(uri: String)
 }
 
@@ -36,11 +39,11 @@ class AndroidUriHandler(private val context: Context) : UriHandler {
 }
 
 /**
- * Provides the Android CompositionLocals for content shown in [view] (the host calls it at the root
- * of each composition); [lifecycleOwner] defaults to the view's context (an activity).
+ * Provides the Android CompositionLocals for content shown in [view] (ComposeView calls it at the
+ * root of its composition); the lifecycle owner is the view's context when it is one (an activity).
  */
 @Composable
-fun ProvideAndroidLocals(view: View, lifecycleOwner: Any = view.context, content: @Composable () -> Unit) {
+fun ProvideAndroidLocals(view: View, content: @Composable () -> Unit) {
     val context = view.context
     val metrics = context.resources.displayMetrics
     CompositionLocalProvider(
@@ -48,13 +51,14 @@ fun ProvideAndroidLocals(view: View, lifecycleOwner: Any = view.context, content
         LocalView provides view,
         LocalConfiguration provides context.resources.configuration,
         LocalDensity provides Density(metrics.density, context.resources.configuration.fontScale),
-        LocalLifecycleOwner provides lifecycleOwner,
         LocalUriHandler provides AndroidUriHandler(context),
         LocalHapticFeedback provides object : HapticFeedback {
             override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {
                 view.performHapticFeedback(hapticFeedbackType.value)
             }
         },
-        content = content
-    )
+    ) {
+        val owner = context as? LifecycleOwner
+        if (owner == null) content() else CompositionLocalProvider(LocalLifecycleOwner provides owner, content = content)
+    }
 }
