@@ -34,8 +34,9 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.viewinterop.AndroidView
 
 private data class BackgroundElement(val brush: Brush, val shape: Shape, val alpha: Float) : DrawElement {
-    override fun Density.draw(canvas: Canvas, width: Int, height: Int, over: Boolean) {
-        if (!over) shapeDrawable(shape, width, height, this, brush, alpha).draw(canvas)
+    override fun Density.draw(canvas: Canvas, width: Int, height: Int, content: () -> Unit) {
+        shapeDrawable(shape, width, height, this, brush, alpha).draw(canvas)
+        content()
     }
 }
 
@@ -51,8 +52,8 @@ fun BorderStroke(width: Dp, color: Color) = BorderStroke(width, SolidColor(color
 
 /** A stroke inside the bounds, in the brush's first colour. */
 private data class BorderElement(val width: Dp, val brush: Brush, val shape: Shape) : DrawElement {
-    override fun Density.draw(canvas: Canvas, width: Int, height: Int, over: Boolean) {
-        if (!over) return
+    override fun Density.draw(canvas: Canvas, width: Int, height: Int, content: () -> Unit) {
+        content()
         val w = this@BorderElement.width.toPx()
         val d = shapeDrawable(shape, width, height, this, null)
         d.setStroke(Math.round(w).coerceAtLeast(1), brush.colors.firstOrNull()?.toArgb() ?: 0)
@@ -131,8 +132,9 @@ fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(
 
 /** Measures the content unbounded along the axis and shows it, clipped, from the scroll position. */
 private class ScrollElement(val state: ScrollState, val vertical: Boolean) : LayoutElement, DrawElement {
-    override fun Density.draw(canvas: Canvas, width: Int, height: Int, over: Boolean) {
-        if (!over) canvas.clipRect(0, 0, width, height)
+    override fun Density.draw(canvas: Canvas, width: Int, height: Int, content: () -> Unit) {
+        canvas.clipRect(0, 0, width, height)
+        content()
     }
     override fun Density.measure(c: Constraints, offset: IntArray, content: (Constraints) -> IntSize): IntSize {
         val s = content(if (vertical) c.copy(maxHeight = Constraints.Infinity) else c.copy(maxWidth = Constraints.Infinity))

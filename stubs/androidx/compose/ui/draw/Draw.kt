@@ -9,14 +9,16 @@ import androidx.compose.ui.node.DrawElement
 import androidx.compose.ui.unit.Density
 
 private data class ClipElement(val shape: Shape) : DrawElement {
-    override fun Density.draw(canvas: Canvas, width: Int, height: Int, over: Boolean) {
-        if (!over) canvas.clipPath(shapePath(shape, width, height, this))
+    override fun Density.draw(canvas: Canvas, width: Int, height: Int, content: () -> Unit) {
+        canvas.clipPath(shapePath(shape, width, height, this))
+        content()
     }
 }
 
 private data class AlphaElement(val alpha: Float) : DrawElement {
-    override fun Density.draw(canvas: Canvas, width: Int, height: Int, over: Boolean) {
-        if (!over) canvas.saveLayerAlpha(null, (alpha.coerceIn(0f, 1f) * 255).toInt())
+    override fun Density.draw(canvas: Canvas, width: Int, height: Int, content: () -> Unit) {
+        canvas.saveLayerAlpha(null, (alpha.coerceIn(0f, 1f) * 255).toInt())
+        content()
     }
 }
 

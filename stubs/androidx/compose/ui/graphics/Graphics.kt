@@ -72,7 +72,8 @@ open class RadialGradient(override val colors: List<Color>, override val stops: 
 enum class TileMode { Clamp, Repeated, Mirror, Decal }
 
 /** An outline for backgrounds, borders and clips: corner radii in px (top-start, top-end, bottom-end, bottom-start). */
-interface Shape {
+/** Also the obfuscated Shape type i2.OutlineShape. */
+interface Shape : i2.OutlineShape {
     fun cornerRadii(width: Float, height: Float, density: Density): FloatArray
 }
 

@@ -34,9 +34,9 @@ interface LayoutElement : Modifier.Element {
     fun Density.measure(c: Constraints, offset: IntArray, content: (Constraints) -> IntSize): IntSize
 }
 
-/** A modifier drawn at its place in the chain: behind the content, or over it when [over]. */
+/** A modifier drawn at its place in the chain around [content] (what it wraps), in its own [width] x [height]. */
 interface DrawElement : Modifier.Element {
-    fun Density.draw(canvas: Canvas, width: Int, height: Int, over: Boolean)
+    fun Density.draw(canvas: Canvas, width: Int, height: Int, content: () -> Unit)
 }
 
 /** A modifier that sets something on the node's view (click listeners, focus). */
@@ -138,21 +138,21 @@ class LayoutNode(context: Context) : ViewGroup(context), ComposeUiNode, Density 
         }
     }
 
-    override fun dispatchDraw(canvas: Canvas) {
-        val save = canvas.save()
-        drawLayers(canvas, false)
-        super.dispatchDraw(canvas)
-        drawLayers(canvas, true)
-        canvas.restoreToCount(save)
-    }
+    override fun dispatchDraw(canvas: Canvas) = drawLayer(canvas, 0)
 
-    private fun drawLayers(canvas: Canvas, over: Boolean) {
-        for ((i, e) in layers.withIndex()) {
-            if (e !is DrawElement) continue
-            canvas.translate(rects[i * 4].toFloat(), rects[i * 4 + 1].toFloat())
-            with(e) { draw(canvas, rects[i * 4 + 2], rects[i * 4 + 3], over) }
-            canvas.translate(-rects[i * 4].toFloat(), -rects[i * 4 + 1].toFloat())
+    private fun drawLayer(canvas: Canvas, i: Int) {
+        if (i == layers.size) return super.dispatchDraw(canvas)
+        val e = layers[i] as? DrawElement ?: return drawLayer(canvas, i + 1)
+        val x = rects[i * 4].toFloat()
+        val y = rects[i * 4 + 1].toFloat()
+        val save = canvas.save()
+        canvas.translate(x, y)
+        with(e) {
+            draw(canvas, rects[i * 4 + 2], rects[i * 4 + 3]) {
+                canvas.translate(-x, -y); drawLayer(canvas, i + 1); canvas.translate(x, y)
+            }
         }
+        canvas.restoreToCount(save)
     }
 
     override fun shouldDelayChildPressedState() = false

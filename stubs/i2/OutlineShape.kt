@@ -1,0 +1,4 @@
+// Stand-in: obfuscated Shape (a supertype the real Shape carries).
+package i2
+
+interface OutlineShape
