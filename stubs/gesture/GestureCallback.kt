@@ -1,0 +1,4 @@
+// Stand-in: renamed drag callback (type only).
+package gesture
+
+interface GestureCallback

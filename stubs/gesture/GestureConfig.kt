@@ -1,0 +1,4 @@
+// Stand-in: renamed drag configuration (type only).
+package gesture
+
+interface GestureConfig

@@ -1,0 +1,4 @@
+// Stand-in: renamed PointerInputScope (type only).
+package input
+
+interface PointerScope

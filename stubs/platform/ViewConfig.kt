@@ -1,0 +1,4 @@
+// Stand-in: renamed ViewConfiguration (type only).
+package platform
+
+interface ViewConfig

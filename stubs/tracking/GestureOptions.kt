@@ -1,0 +1,4 @@
+// Stand-in: renamed drag options (type only).
+package tracking
+
+interface GestureOptions
