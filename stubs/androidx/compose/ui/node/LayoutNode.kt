@@ -6,10 +6,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
-import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.ViewApplier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -34,9 +34,9 @@ interface LayoutElement : Modifier.Element {
     fun Density.measure(c: Constraints, offset: IntArray, content: (Constraints) -> IntSize): IntSize
 }
 
-/** A modifier drawn at its place in the chain: behind the content, or over it when [over]. */
+/** A modifier drawn at its place in the chain around [content] (what it wraps), in its own [width] x [height]. */
 interface DrawElement : Modifier.Element {
-    fun Density.draw(canvas: Canvas, width: Int, height: Int, over: Boolean)
+    fun Density.draw(canvas: Canvas, width: Int, height: Int, content: () -> Unit)
 }
 
 /** A modifier that sets something on the node's view (click listeners, focus). */
@@ -138,21 +138,21 @@ class LayoutNode(context: Context) : ViewGroup(context), ComposeUiNode, Density 
         }
     }
 
-    override fun dispatchDraw(canvas: Canvas) {
-        val save = canvas.save()
-        drawLayers(canvas, false)
-        super.dispatchDraw(canvas)
-        drawLayers(canvas, true)
-        canvas.restoreToCount(save)
-    }
+    override fun dispatchDraw(canvas: Canvas) = drawLayer(canvas, 0)
 
-    private fun drawLayers(canvas: Canvas, over: Boolean) {
-        for ((i, e) in layers.withIndex()) {
-            if (e !is DrawElement) continue
-            canvas.translate(rects[i * 4].toFloat(), rects[i * 4 + 1].toFloat())
-            with(e) { draw(canvas, rects[i * 4 + 2], rects[i * 4 + 3], over) }
-            canvas.translate(-rects[i * 4].toFloat(), -rects[i * 4 + 1].toFloat())
+    private fun drawLayer(canvas: Canvas, i: Int) {
+        if (i == layers.size) return super.dispatchDraw(canvas)
+        val e = layers[i] as? DrawElement ?: return drawLayer(canvas, i + 1)
+        val x = rects[i * 4].toFloat()
+        val y = rects[i * 4 + 1].toFloat()
+        val save = canvas.save()
+        canvas.translate(x, y)
+        with(e) {
+            draw(canvas, rects[i * 4 + 2], rects[i * 4 + 3]) {
+                canvas.translate(-x, -y); drawLayer(canvas, i + 1); canvas.translate(x, y)
+            }
         }
+        canvas.restoreToCount(save)
     }
 
     override fun shouldDelayChildPressedState() = false
@@ -169,20 +169,9 @@ class LayoutNode(context: Context) : ViewGroup(context), ComposeUiNode, Density 
     }
 }
 
-/** Builds the view tree: layout nodes are inserted bottom-up into their parent ViewGroup. */
-class UiApplier(root: ViewGroup) : AbstractApplier<View>(root) {
+/** The view applier, giving the nodes made while it applies changes their context. */
+class UiApplier(root: ViewGroup) : ViewApplier(root) {
     override fun onBeginChanges() { context = root.context }
-    override fun insertTopDown(index: Int, instance: View) {}
-    override fun insertBottomUp(index: Int, instance: View) { (current as ViewGroup).addView(instance, index) }
-    override fun remove(index: Int, count: Int) { (current as ViewGroup).removeViews(index, count) }
-    override fun move(from: Int, to: Int, count: Int) {
-        val group = current as ViewGroup
-        val moved = (0 until count).map { group.getChildAt(from + it) }
-        group.removeViews(from, count)
-        val dest = if (from > to) to else to - count
-        moved.forEachIndexed { i, v -> group.addView(v, dest + i) }
-    }
-    override fun onClear() { (root as ViewGroup).removeAllViews() }
 
     companion object {
         /** The context new nodes are made with; set while changes are applied. */
