@@ -10,7 +10,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Every setting lives in the private "speech_prefs" file. Calls that need a token fail with "No
- * token" before leaving the caller's thread.
+ * token" before leaving the caller's thread. Suspend members keep their plain JVM names (@JvmName) for
+ * the Java resumption frames (LoadContinuation and the others).
  */
 object SpeechPrefs {
 
@@ -53,6 +54,7 @@ object SpeechPrefs {
         return context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getFloat("total_audio_sec_cache", 0f) >= 6000f
     }
 
+    @JvmName("submitSpeechText")
     suspend fun submitSpeechText(context: Context, text: String): Result<Unit> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
         return withContext(Dispatchers.IO) { TranscriptionRepository.submitSpeechText(text, token) }
@@ -68,6 +70,7 @@ object SpeechPrefs {
         return withContext(Dispatchers.IO) { BillingManager.refreshTier(context, token) }
     }
 
+    @JvmName("uploadAudioBytes")
     suspend fun uploadAudioBytes(context: Context): Result<UserProfile?> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
         return withContext(Dispatchers.IO) { AuthRepository.uploadAchievementScreenshot(context, token) }
@@ -78,15 +81,18 @@ object SpeechPrefs {
         return withContext(Dispatchers.IO) { updateUserProfile(token, context, contextProfile) }
     }
 
+    @JvmName("fetchAccountInfo")
     suspend fun fetchAccountInfo(context: Context): Result<List<Device>?> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
         return withContext(Dispatchers.IO) { AuthRepository.fetchDevices(token) }
     }
 
+    @JvmName("fetchRemoteData")
     suspend fun fetchRemoteData(code: String): Result<String> =
         withContext(Dispatchers.IO) { AuthRepository.fetchRemoteData(code) }
 
     // Runs on the default dispatcher and needs no auth token.
+    @JvmName("uploadAudioChunk")
     suspend fun uploadAudioChunk(context: Context, audioBytes: ByteArray, fileName: String?, sessionId: Long): Result<String> {
         return withContext(Dispatchers.Default) { AudioUploadRepository.transcribeAudio(audioBytes, fileName, context, sessionId) }
     }
@@ -94,6 +100,7 @@ object SpeechPrefs {
     @JvmStatic
     fun getAuthToken(context: Context): String? = context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getString("auth_token", null)
 
+    @JvmName("sendTranslation")
     suspend fun sendTranslation(context: Context, text: String): Result<Unit> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
         return withContext(Dispatchers.IO) { TranslationRepository.sendTranslation(text, token, context) }
@@ -117,6 +124,7 @@ object SpeechPrefs {
         }.getOrDefault(false)
     }
 
+    @JvmName("sendCommandToDesktop")
     suspend fun sendCommandToDesktop(context: Context, command: String, payload: String): Result<Unit> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
         return withContext(Dispatchers.IO) { TranslationRepository.sendCommandToDesktop(command, payload, token, context) }
