@@ -1,11 +1,5 @@
 package account;
 
-import android.content.pm.PackageManager;
-
-import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
-
-import org.json.JSONException;
-
 import y8.c_2;
 
 public final class ContinuationState extends c_2 {
