@@ -13,7 +13,6 @@ import n9.Charsets;
 
 import p1.x0_2;
 
-import app.ui2.w0_2;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -143,7 +142,6 @@ public final class FetchDevicesCoroutine extends SuspendLambda implements Functi
                return new Result(devices);
             case 1:
                ResultKt.throwOnFailure(outcome);
-               int ignored = w0_2.g;
                ((x0_2)this.arg).setValue(Boolean.TRUE);
                return Unit.a;
             default:
