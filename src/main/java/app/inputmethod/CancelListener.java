@@ -22,7 +22,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
    @Override
    public final void onCancel() {
       // Kind 0 expects an m0_2, which may be null. Every other kind expects a Job and calls
-      // b(null).
+      // cancel(null).
       switch(this.kind) {
          case 0:
             m0_2 manager = (m0_2)this.target;
