@@ -1,0 +1,4 @@
+// Stand-in: renamed Owner-related state (type only).
+package app.state
+
+interface OwnerState
