@@ -36,6 +36,8 @@ class CombinedModifier(internal val outer: Modifier, internal val inner: Modifie
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = outer.foldOut(inner.foldOut(initial, operation), operation)
     override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = outer.any(predicate) || inner.any(predicate)
     override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = outer.all(predicate) && inner.all(predicate)
+    override fun equals(other: Any?) = other is CombinedModifier && outer == other.outer && inner == other.inner
+    override fun hashCode() = outer.hashCode() + 31 * inner.hashCode()
 }
 
 /** The renderer needs no composed modifiers: the chain is used as it is. */
