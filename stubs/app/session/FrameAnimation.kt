@@ -1,0 +1,4 @@
+// Stand-in: an animation type the merged library code only names.
+package app.session
+
+interface FrameAnimation

@@ -1,0 +1,4 @@
+// Stand-in: coil.request.ImageRequest (only its type is named).
+package coil.request
+
+class ImageRequest
