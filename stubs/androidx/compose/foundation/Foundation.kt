@@ -123,8 +123,6 @@ class ScrollState(initial: Int) {
         this.value = value.coerceAtLeast(0)
         return (this.value - old).toFloat()
     }
-
-    suspend fun animateScrollTo(value: Int) { scrollTo(value) }
 }
 
 @Composable

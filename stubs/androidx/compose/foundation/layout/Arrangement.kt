@@ -50,13 +50,9 @@ object Arrangement {
     private fun aligned(bias: Float) = SpacedAligned(0.dp) { size, space -> Math.round((space - size) / 2f * (1 + bias)) }
 
     val Start: Horizontal = aligned(-1f)
-    val End: Horizontal = aligned(1f)
     val Top: Vertical = aligned(-1f)
-    val Bottom: Vertical = aligned(1f)
     val Center: HorizontalOrVertical = aligned(0f)
-    val SpaceBetween: HorizontalOrVertical = Spread(1, 0)
     val SpaceEvenly: HorizontalOrVertical = Spread(1, 1)
-    val SpaceAround: HorizontalOrVertical = Spread(2, 1)
 
     fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space, null)
     fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal =

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -17,13 +15,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-interface LazyItemScope {
-    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = fillMaxWidth(fraction)
-    fun Modifier.fillParentMaxHeight(fraction: Float = 1f): Modifier = fillMaxHeight(fraction)
-}
+interface LazyItemScope
 
 interface LazyListScope {
-    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
     fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
 }
 
@@ -34,20 +28,11 @@ inline fun <T> LazyListScope.items(
     crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit
 ) = items(items.size, if (key != null) { i: Int -> key(items[i]) } else null, { contentType(items[it]) }) { itemContent(items[it]) }
 
-inline fun <T> LazyListScope.itemsIndexed(
-    items: List<T>,
-    noinline key: ((index: Int, item: T) -> Any)? = null,
-    crossinline itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit
-) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null) { itemContent(it, items[it]) }
-
 internal object LazyItemScopeImpl : LazyItemScope, x0.b_2
 
 /** Collects the items a LazyListScope block declares: (key, content) pairs. */
 internal class LazyListScopeImpl : LazyListScope, x0.e_2 {
     val entries = ArrayList<Pair<Any?, @Composable LazyItemScope.() -> Unit>>()
-    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
-        entries.add(key to content)
-    }
     override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
         for (i in 0 until count) entries.add(key?.invoke(i) to { itemContent(i) })
     }

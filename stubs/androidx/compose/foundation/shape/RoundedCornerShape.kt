@@ -27,8 +27,6 @@ data class RoundedCornerShape(val topStart: CornerSize, val topEnd: CornerSize, 
         val s = Size(width, height)
         return floatArrayOf(topStart.toPx(s, density), topEnd.toPx(s, density), bottomEnd.toPx(s, density), bottomStart.toPx(s, density))
     }
-
-    fun copy(all: CornerSize) = RoundedCornerShape(all, all, all, all)
 }
 
 fun RoundedCornerShape(corner: CornerSize) = RoundedCornerShape(corner, corner, corner, corner)

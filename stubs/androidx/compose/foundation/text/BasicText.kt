@@ -39,11 +39,7 @@ internal fun TextView.applyStyle(style: TextStyle, maxLines: Int, minLines: Int,
     typeface = Typeface.create(Typeface.DEFAULT, style.fontWeight?.weight ?: 400, false)
     letterSpacing = if (style.letterSpacing.isSpecified) (if (style.letterSpacing.isEm) style.letterSpacing.value else style.letterSpacing.value / size) else 0f
     if (style.lineHeight.isSpecified) setLineHeight(TypedValue.COMPLEX_UNIT_SP, style.lineHeight.value * (if (style.lineHeight.isEm) size else 1f))
-    gravity = when (style.textAlign) {
-        TextAlign.Center -> Gravity.CENTER_HORIZONTAL
-        TextAlign.End, TextAlign.Right -> Gravity.END
-        else -> Gravity.START
-    } or Gravity.CENTER_VERTICAL
+    gravity = (if (style.textAlign == TextAlign.Center) Gravity.CENTER_HORIZONTAL else Gravity.START) or Gravity.CENTER_VERTICAL
     paintFlags = (paintFlags and (Paint.UNDERLINE_TEXT_FLAG or Paint.STRIKE_THRU_TEXT_FLAG).inv()) or
         ((style.textDecoration?.mask ?: 0).let { (if (it and 1 != 0) Paint.UNDERLINE_TEXT_FLAG else 0) or (if (it and 2 != 0) Paint.STRIKE_THRU_TEXT_FLAG else 0) })
     this.maxLines = maxLines
@@ -74,10 +70,6 @@ class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text) {
 
 private fun KeyboardType.inputType() = when (this) {
     KeyboardType.Number -> InputType.TYPE_CLASS_NUMBER
-    KeyboardType.Phone -> InputType.TYPE_CLASS_PHONE
-    KeyboardType.Uri -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
-    KeyboardType.Email -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-    KeyboardType.Password -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     else -> InputType.TYPE_CLASS_TEXT
 }
 

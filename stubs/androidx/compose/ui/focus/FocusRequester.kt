@@ -14,7 +14,6 @@ open class FocusRequester {
         for (node in nodes.keys) if (node.isAttachedToWindow) { (focusable(node) ?: node).requestFocus(); return }
     }
 
-    fun freeFocus(): Boolean { nodes.keys.forEach { it.findFocus()?.clearFocus() }; return true }
 
     private fun focusable(v: View): View? {
         if (v.isFocusable && v !is LayoutNode) return v

@@ -21,6 +21,5 @@ value class Size(val packedValue: Long) {
     val width: Float get() = java.lang.Float.intBitsToFloat((packedValue shr 32).toInt())
     val height: Float get() = java.lang.Float.intBitsToFloat(packedValue.toInt())
     val minDimension: Float get() = minOf(width, height)
-    companion object { val Unspecified = Size(0x7fc000007fc00000L) }
 }
 fun Size(width: Float, height: Float) = Size(packFloats(width, height))

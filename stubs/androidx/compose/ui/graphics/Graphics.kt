@@ -35,9 +35,6 @@ fun Color.toArgb(): Int = (value shr 32).toInt()
 val Color.isSpecified: Boolean get() = value != Color.Unspecified.value
 val Color.isUnspecified: Boolean get() = value == Color.Unspecified.value
 inline fun Color.takeOrElse(block: () -> Color): Color = if (isSpecified) this else block()
-fun lerp(start: Color, stop: Color, fraction: Float): Color = Color(
-    start.red + (stop.red - start.red) * fraction, start.green + (stop.green - start.green) * fraction,
-    start.blue + (stop.blue - start.blue) * fraction, start.alpha + (stop.alpha - start.alpha) * fraction)
 /** A paint source; the renderer reads [colors]/[stops] and whether it runs top-to-bottom. */
 abstract class Brush {
     abstract val colors: List<Color>
@@ -49,12 +46,6 @@ abstract class Brush {
             LinearGradient(colorStops.map { it.second }, colorStops.map { it.first }, Offset(0f, startY), Offset(0f, endY))
         fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY, tileMode: TileMode = TileMode.Clamp): Brush =
             LinearGradient(colors, null, Offset(0f, startY), Offset(0f, endY))
-        fun horizontalGradient(vararg colorStops: Pair<Float, Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY, tileMode: TileMode = TileMode.Clamp): Brush =
-            LinearGradient(colorStops.map { it.second }, colorStops.map { it.first }, Offset(startX, 0f), Offset(endX, 0f))
-        fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY, tileMode: TileMode = TileMode.Clamp): Brush =
-            LinearGradient(colors, null, Offset(startX, 0f), Offset(endX, 0f))
-        fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset.Infinite, tileMode: TileMode = TileMode.Clamp): Brush =
-            LinearGradient(colors, null, start, end)
     }
 }
 

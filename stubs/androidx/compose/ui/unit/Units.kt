@@ -5,15 +5,12 @@ package androidx.compose.ui.unit
 value class Dp(val value: Float) : Comparable<Dp> {
     operator fun plus(other: Dp) = Dp(value + other.value)
     operator fun minus(other: Dp) = Dp(value - other.value)
-    operator fun unaryMinus() = Dp(-value)
     operator fun times(other: Float) = Dp(value * other)
     operator fun times(other: Int) = Dp(value * other)
     operator fun div(other: Float) = Dp(value / other)
     operator fun div(other: Int) = Dp(value / other)
     override fun compareTo(other: Dp) = value.compareTo(other.value)
     companion object {
-        val Hairline = Dp(0f)
-        val Infinity = Dp(Float.POSITIVE_INFINITY)
         val Unspecified = Dp(Float.NaN)
     }
 }
@@ -31,7 +28,6 @@ value class TextUnit(val packedValue: Long) {
     val isSp: Boolean get() = type == SP
     val isEm: Boolean get() = type == EM
     val isUnspecified: Boolean get() = type == 0L
-    operator fun unaryMinus() = TextUnit(type or (java.lang.Float.floatToRawIntBits(-value).toLong() and 0xffffffffL))
     companion object {
         internal const val TYPE_MASK = 0xff00000000L
         internal const val SP = 0x100000000L
@@ -55,8 +51,6 @@ interface Density {
     fun Dp.toPx(): Float = value * density
     fun Dp.roundToPx(): Int = Math.round(toPx())
     fun TextUnit.toPx(): Float = if (isEm) value * 16f * fontScale * density else value * fontScale * density
-    fun Int.toDp(): Dp = Dp(this / density)
-    fun Float.toDp(): Dp = Dp(this / density)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
@@ -70,7 +64,6 @@ enum class LayoutDirection : u3.f_2 { Ltr, Rtl }
 value class IntSize(val packedValue: Long) {
     val width: Int get() = (packedValue shr 32).toInt()
     val height: Int get() = packedValue.toInt()
-    companion object { val Zero = IntSize(0, 0) }
 }
 fun IntSize(width: Int, height: Int) = IntSize((width.toLong() shl 32) or (height.toLong() and 0xffffffffL))
 
@@ -78,7 +71,6 @@ fun IntSize(width: Int, height: Int) = IntSize((width.toLong() shl 32) or (heigh
 value class IntOffset(val packedValue: Long) {
     val x: Int get() = (packedValue shr 32).toInt()
     val y: Int get() = packedValue.toInt()
-    companion object { val Zero = IntOffset(0, 0) }
 }
 fun IntOffset(x: Int, y: Int) = IntOffset((x.toLong() shl 32) or (y.toLong() and 0xffffffffL))
 

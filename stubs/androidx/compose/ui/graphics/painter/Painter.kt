@@ -10,7 +10,3 @@ abstract class Painter {
 
 /** A drawable resource by id (shown as the placeholder). */
 class ResourcePainter(val id: Int) : Painter()
-
-class ColorPainter(val color: Color) : Painter() {
-    override val placeholderColor get() = color
-}

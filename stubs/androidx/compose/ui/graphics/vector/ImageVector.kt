@@ -46,7 +46,6 @@ open class PathBuilder {
     @JvmField val nodes: List<PathNode> = emptyList()
     fun close() = this
     fun moveTo(x: Float, y: Float) = this
-    fun moveToRelative(dx: Float, dy: Float) = this
     fun lineTo(x: Float, y: Float) = this
     fun lineToRelative(dx: Float, dy: Float) = this
     fun horizontalLineTo(x: Float) = this
@@ -57,5 +56,4 @@ open class PathBuilder {
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = this
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = this
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = this
-    fun arcToRelative(a: Float, b: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean, dx1: Float, dy1: Float) = this
 }

@@ -6,14 +6,10 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight>, o3.k_2, styles.
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
     companion object {
-        val Thin = FontWeight(100)
-        val ExtraLight = FontWeight(200)
-        val Light = FontWeight(300)
         val Normal = FontWeight(400)
         val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
         val ExtraBold = FontWeight(800)
-        val Black = FontWeight(900)
     }
 }

@@ -4,12 +4,7 @@ package androidx.compose.ui.text.style
 @JvmInline
 value class TextAlign(val value: Int) {
     companion object {
-        val Left = TextAlign(1)
-        val Right = TextAlign(2)
         val Center = TextAlign(3)
-        val Justify = TextAlign(4)
-        val Start = TextAlign(5)
-        val End = TextAlign(6)
         val Unspecified = TextAlign(Int.MIN_VALUE)
     }
 }
@@ -19,7 +14,6 @@ value class TextOverflow(val value: Int) {
     companion object {
         val Clip = TextOverflow(1)
         val Ellipsis = TextOverflow(2)
-        val Visible = TextOverflow(3)
     }
 }
 
@@ -27,9 +21,4 @@ value class TextOverflow(val value: Int) {
 class TextDecoration(val mask: Int) {
     override fun equals(other: Any?) = other is TextDecoration && other.mask == mask
     override fun hashCode() = mask
-    companion object {
-        val None = TextDecoration(0)
-        val Underline = TextDecoration(1)
-        val LineThrough = TextDecoration(2)
-    }
 }
