@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import app.state.p_2;
+import app.state.TaggedHolder;
 
 import android.content.Context;
 
@@ -24,12 +24,12 @@ public final class ClientTelemetryClient extends f_2 {
      * Built once in the static block, so every client that uses this API shares the same u_2 key
      * and b7.b_2 builder.
      */
-    public static final p_2 API;
+    public static final TaggedHolder API;
 
     static {
         u_2 clientKey = new u_2(8);
         b7.b_2 clientBuilder = new b7.b_2(7);
-        API = new p_2("ClientTelemetry.API", clientBuilder, clientKey);
+        API = new TaggedHolder("ClientTelemetry.API", clientBuilder, clientKey);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class ClientTelemetryClient extends f_2 {
         return b(2, callBuilder.a());
     }
 
-    public ClientTelemetryClient(Context context, HiddenActivity hiddenActivity, p_2 api, k6.b_2 apiOptions, e_2 settings) {
+    public ClientTelemetryClient(Context context, HiddenActivity hiddenActivity, TaggedHolder api, k6.b_2 apiOptions, e_2 settings) {
         super(context, hiddenActivity, api, apiOptions, settings);
     }
 }

@@ -1,6 +1,6 @@
 package app.barcode.scan;
 
-import app.state.p_2;
+import app.state.TaggedHolder;
 
 import a8.k_2;
 import a8.n_2;
@@ -51,7 +51,7 @@ public final class BarcodeDetectorEngine {
     public final c8.b_2 options;
     public final Detector detector;
     public final je logger;
-    public final p_2 telemetry;
+    public final TaggedHolder telemetry;
 
     public BarcodeDetectorEngine(a8.g_2 componentContext, c8.b_2 options, Detector detector, je logger) {
         s_2.g(componentContext, "MlKitContext can not be null");
@@ -59,7 +59,7 @@ public final class BarcodeDetectorEngine {
         this.detector = detector;
         this.logger = logger;
         Context context = componentContext.b();
-        telemetry = new p_2(context);
+        telemetry = new TaggedHolder(context);
     }
 
     public final l_2 runTask(Executor executor, Callable callable, androidx.fragment.app.i_2 cancellation) {
@@ -99,7 +99,7 @@ public final class BarcodeDetectorEngine {
             } catch (w7.a_2 e) {
                 // The failure is logged and then rethrown, so isFirstRun stays true for the next
                 // call.
-                logResults(app.contract.K == 14 ? na.MODEL_NOT_DOWNLOADED : na.UNKNOWN_ERROR, elapsedRealtime, image, null);
+                logResults(e.K == 14 ? na.MODEL_NOT_DOWNLOADED : na.UNKNOWN_ERROR, elapsedRealtime, image, null);
                 throw e;
             }
             logResults(errorCode, elapsedRealtime, image, results);
@@ -150,7 +150,7 @@ public final class BarcodeDetectorEngine {
         n_2.INSTANCE.execute(logTask);
         long currentTimeMillis = System.currentTimeMillis();
         boolean thick = this.useThickModel;
-        p_2 telemetryState = this.telemetry;
+        TaggedHolder telemetryState = this.telemetry;
         // The event code tells thin and thick models apart.
         int eventCode = 24301;
         if (thick) {
@@ -165,8 +165,8 @@ public final class BarcodeDetectorEngine {
             boolean shouldSend = true;
             // -1 means nothing has been sent yet. With a last send at 1,000,000 ms, the next send
             // is allowed only after 2,800,000 ms.
-            if (((AtomicLong) telemetryState.M).get() != -1) {
-                if (now - ((AtomicLong) telemetryState.M).get() <= 1800000) {
+            if (((AtomicLong) telemetryState.second).get() != -1) {
+                if (now - ((AtomicLong) telemetryState.second).get() <= 1800000) {
                     shouldSend = false;
                 }
             }
@@ -175,7 +175,7 @@ public final class BarcodeDetectorEngine {
             }
             // The reported window runs from the detection start, derived from wall time minus
             // elapsed time, to now.
-            l_2 task = ((o6.b_2) telemetryState.L).c(new j_2(0, Arrays.asList(new m6.g_2[]{new m6.g_2(eventCode, status, 0, currentTimeMillis - elapsedTime, currentTimeMillis, null, null, 0, -1)})));
+            l_2 task = ((app.telemetry.ClientTelemetryClient) telemetryState.first).sendTelemetry(new j_2(0, Arrays.asList(new m6.g_2[]{new m6.g_2(eventCode, status, 0, currentTimeMillis - elapsedTime, currentTimeMillis, null, null, 0, -1)})));
             // now is passed on so the failure handler can use the time of this attempt.
             da.a_2 onFailure = new da.a_2(telemetryState, now);
             task.getClass();

@@ -1,6 +1,6 @@
 package app.barcode.scan;
 
-import app.state.p_2;
+import app.state.TaggedHolder;
 
 import android.graphics.Bitmap;
 import android.media.Image;
@@ -83,14 +83,14 @@ public final class ResultSupplier implements ie {
                 allocationByteCount = planes[0].getBuffer().limit() * 3 / 2;
             }
         }
-        p_2 imageInfo = new p_2(13, false);
+        TaggedHolder imageInfo = new TaggedHolder(13, false);
         // Formats with no mapping are logged as UNKNOWN_FORMAT.
-        imageInfo.L = format != -1
+        imageInfo.first = format != -1
                 ? format != 35
                 ? format != 842094169 ? format != 16 ? format != 17 ? w9_2.UNKNOWN_FORMAT : w9_2.NV21 : w9_2.NV16 : w9_2.YV12
                 : w9_2.YUV_420_888 : w9_2.BITMAP;
         // Clearing the sign bit keeps an overflowed product from being logged as negative.
-        imageInfo.M = 0x7fffffff & allocationByteCount;
+        imageInfo.second = 0x7fffffff & allocationByteCount;
         params.M = new x9_2(imageInfo);
         d3.b_2 event = new d3.b_2();
         // Reads useThickModel when the event is built, not when detection ran.

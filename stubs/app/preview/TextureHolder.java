@@ -1,0 +1,6 @@
+// Stand-in: camera-view TextureViewImplementation's listener (owner = the implementation).
+package app.preview;
+
+public final class TextureHolder {
+    public TexturePreview owner;
+}

@@ -1,0 +1,5 @@
+// Stand-in: datatransport EventStoreConfig (type only).
+package app.scheduling;
+
+public class StoreConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in: datatransport WallTimeClock (type only).
+package app.time;
+
+public final class WallClock {
+}

@@ -1,0 +1,5 @@
+// Stand-in: datatransport UptimeClock (type only).
+package app.timing;
+
+public final class UptimeClock {
+}

@@ -1,0 +1,13 @@
+// Stand-in: camera-view PreviewView. The camera stand-in has no preview stream, so it shows a plain placeholder.
+package l0;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.FrameLayout;
+
+public class l_2 extends FrameLayout {
+    public l_2(Context context) {
+        super(context);
+        setBackgroundColor(Color.DKGRAY);
+    }
+}
