@@ -10,32 +10,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.ProxySelector
-import java.net.ServerSocket
+import standin.Backend
+import standin.SignIn
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsReporterTest {
 
-    // reportEvent launches SendEventJob on kotlinx; a loopback proxy sees its HTTPS call, and the
-    // failed exchange leaves the shared scope active.
+    // reportEvent launches SendEventJob on kotlinx; the event reaches the backend stand-in under the
+    // signed-in account, and a send that fails (a token no header may carry) leaves the shared scope
+    // active.
     @Test
     fun reportEventRunsSendEventJobAndSurvivesAFailedSend() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("speech_prefs", 0).edit().putString("auth_token", "t").commit()
-        val before = ProxySelector.getDefault()
-        try {
-            ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { proxy ->
-                proxy.soTimeout = 10_000
-                ProxySelector.setDefault(ProxySelector.of(proxy.localSocketAddress as InetSocketAddress))
-                AnalyticsReporter.reportEvent(context, "app_open")
-                proxy.accept().use { assertEquals("CONNECT api.example:443 HTTP/1.1", it.getInputStream().bufferedReader().readLine()) }
-            }
-            runBlocking { AnalyticsReporter.scope.coroutineContext.job.children.forEach { it.join() } }
-        } finally {
-            ProxySelector.setDefault(before)
-        }
+        Backend.start()
+        SignIn.account = "new.user@example.com"
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("speech_prefs", Context.MODE_PRIVATE)
+        prefs.edit().putString("auth_token", "bad\ntoken").commit()
+        AnalyticsReporter.reportEvent(RuntimeEnvironment.getApplication(), "app_install")
+        prefs.edit().putString("auth_token", SignIn.idToken()).commit()
+        AnalyticsReporter.reportEvent(RuntimeEnvironment.getApplication(), "app_open")
+        runBlocking { AnalyticsReporter.scope.coroutineContext.job.children.forEach { it.join() } }
+        assertEquals("app_open new.user@example.com", Backend.events.single().let { it.getString("event_type") + " " + it.getString("email") })
         assertTrue(AnalyticsReporter.scope.isActive)
     }
 }

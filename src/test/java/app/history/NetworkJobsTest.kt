@@ -1,0 +1,89 @@
+package app.history
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import app.session.AuthFlowCoroutine
+import com.lanlavo.ses.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.Backend
+import standin.SignIn
+
+// The app's network jobs against the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+class NetworkJobsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val error = mutableStateOf<String?>(null)
+
+    @Before
+    fun start() {
+        Backend.start()
+        SignIn.account = "new.user@example.com"
+    }
+
+    // The login button's coroutine; its token goes where the login screen's callback puts it.
+    private fun signIn(): String? = runBlocking {
+        var token: String? = null
+        AuthFlowCoroutine(context, { token = it }, mutableStateOf(false), error, null, 4).invoke(this)
+        token?.also { SpeechPrefs.setAuthToken(context, it) }
+    }
+
+    @Test
+    fun signInGivesTheNewUserABackendToken() = runBlocking {
+        signIn()
+        val profile = SpeechPrefs.uploadAudioBytes(context).getOrThrow()!!
+        assertEquals("new.user@example.com free", profile.email + " " + profile.subscription_tier)
+    }
+
+    @Test
+    fun signInFailsWhenCancelledOrRejected() {
+        Backend.failNext(500)
+        assertNull(signIn())
+        assertEquals(context.getString(R.string.login_err_server), error.value)
+        SignIn.account = null
+        assertNull(signIn())
+        assertEquals(context.getString(R.string.login_err_cancelled), error.value)
+    }
+
+    @Test
+    fun loginFailsOnAnEmptyAnswerAndOnRejection() = runBlocking {
+        Backend.failNext(200)
+        assertEquals("Empty login response", SpeechPrefs.fetchRemoteData("x").exceptionOrNull()?.message)
+        assertEquals("Login failed: 401", SpeechPrefs.fetchRemoteData("x").exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun historyHoldsWhatWasTranscribed() = runBlocking {
+        val token = signIn()!!
+        val first = SpeechPrefs.uploadAudioChunk(context, ByteArray(3200) { it.toByte() }, null, 1L).getOrThrow()
+        val second = SpeechPrefs.uploadAudioChunk(context, ByteArray(3200) { (it * 7).toByte() }, null, 2L).getOrThrow()
+        assertNotEquals(first, second)
+        assertEquals(listOf(first, second), HistoryFetcher(token, context).fetch().getOrThrow().map { it.text })
+    }
+
+    @Test
+    fun unauthorizedRefreshesTheTokenOnceElseSignsOut() = runBlocking {
+        SpeechPrefs.setAuthToken(context, "expired")
+        assertEquals(emptyList<Any>(), HistoryFetcher("expired", context).fetch().getOrThrow())
+        assertNotEquals("expired", SpeechPrefs.getAuthToken(context))
+        SignIn.account = null
+        assertEquals("AuthError: 401", HistoryFetcher("expired", context).fetch().exceptionOrNull()?.message)
+        assertNull(SpeechPrefs.getAuthToken(context))
+    }
+
+    @Test
+    fun profileSaveIsKeptAndServerErrorsFail() = runBlocking {
+        signIn()
+        assertEquals("Writes Kotlin", SpeechPrefs.saveProfile(context, "Writes Kotlin").getOrThrow()!!.context_profile)
+        assertEquals("Writes Kotlin", SpeechPrefs.uploadAudioBytes(context).getOrThrow()!!.context_profile)
+        Backend.failNext(500)
+        assertEquals("HTTP 500", SpeechPrefs.saveProfile(context, "x").exceptionOrNull()?.message)
+    }
+}
