@@ -37,7 +37,6 @@ object Backend {
         val devices = LinkedHashMap<String, Device>()
     }
 
-    private var server: HttpsServer? = null
     val users = HashMap<String, User>()
     private val tokens = HashMap<String, User>()
     private val pairingCodes = HashMap<String, String>()
@@ -46,21 +45,25 @@ object Backend {
     @JvmField var minVersionCode = Integer.getInteger("backend.minVersionCode", 0)
     private var nextReply: Pair<Int, String>? = null
 
-    /** Starts the server once per class loader; every call begins with empty state. */
+    /**
+     * Starts the server once per JVM (it is kept in the system properties, so a test sandbox with a
+     * class loader of its own takes it over); every call begins with empty state.
+     */
     @Synchronized
     fun start(): Backend {
-        if (server == null) {
+        val server = System.getProperties().computeIfAbsent("standin.backend") {
             val pass = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray()
             val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
             keys.init(KeyStore.getInstance(File(System.getProperty("javax.net.ssl.trustStore")), pass), pass)
             val ssl = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
-            server = HttpsServer.create(InetSocketAddress(InetAddress.getByName("api.example"), 443), 0).apply {
+            HttpsServer.create(InetSocketAddress(InetAddress.getByName("api.example"), 443), 0).apply {
                 httpsConfigurator = HttpsConfigurator(ssl)
-                createContext("/") { ex -> ex.use { handle(it) } }
                 executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
                 start()
             }
-        }
+        } as HttpsServer
+        runCatching { server.removeContext("/") }
+        server.createContext("/") { ex -> ex.use { handle(it) } }
         users.clear(); tokens.clear(); pairingCodes.clear(); paidPurchases.clear(); events.clear()
         nextReply = null
         return this
