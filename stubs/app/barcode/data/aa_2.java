@@ -1,0 +1,8 @@
+// Stand-in: a material icon getter (Icons.Filled.Check): the named placeholder vector.
+package app.barcode.data;
+
+public final class aa_2 {
+    public static o2.f_2 a() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.Check");
+    }
+}
