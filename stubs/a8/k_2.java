@@ -10,4 +10,8 @@ public final class k_2 {
     public void g(Runnable work, Executor executor) {
         executor.execute(work);
     }
+
+    /** Runs the next queued work after one finishes: none waits, as g hands work on at once. */
+    public void a() {
+    }
 }

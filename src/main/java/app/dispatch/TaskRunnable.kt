@@ -22,7 +22,6 @@ import java.util.concurrent.Future
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicReference
 import k.s0_2
-import kotlin.jvm.internal.s_2
 import l0.w_2
 import x.a1_2
 import x.o0_2
@@ -51,7 +50,7 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
       1 -> d2.a_2.a(target as d2.c_2, argument as LongSparseArray<*>)
       2 -> (target as s0_2).h(argument as Typeface)
       3 -> {
-        val quorum = target as a8.q_2
+        val quorum = target as a8.k_2
         val task = argument as Runnable
         // The finally block makes quorum.a() run even when the task throws, and the exception
         // still propagates.
@@ -133,7 +132,7 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
           metadata.l = null
         }
       }
-      9 -> OverlayService.handleRef(target as s_2, argument as OverlayService)
+      9 -> OverlayService.handleRef(target as kotlin.jvm.internal.Ref.ObjectRef<*>, argument as OverlayService)
       10 -> OverlayService.handleTextView(target as TextView, argument as OverlayService)
       11 -> {
         val extensionSession = target as q.i_2

@@ -1,0 +1,6 @@
+// Stand-in: CameraX SafeCloseImageReaderProxy; a() = safeClose.
+package x;
+
+public interface t0_2 {
+    void a();
+}
