@@ -20,4 +20,9 @@ public final class a_2 {
     public static int d(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The exception ML Kit's reduced log encoders throw for a value (they encode nothing). */
+    public static RuntimeException e(Object value) {
+        return new IllegalStateException("no log encoding for " + value);
+    }
 }

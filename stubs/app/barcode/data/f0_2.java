@@ -1,10 +1,9 @@
 // Stand-in: ML Kit's shaded ImmutableList; hands on to an unmodifiable List.
 package app.barcode.data;
 
-import java.util.AbstractList;
 import java.util.List;
 
-public final class f0_2 extends AbstractList<Object> {
+public final class f0_2 extends b0_2 {
     private final List<Object> items;
 
     public f0_2(Object[] items) {
