@@ -68,7 +68,8 @@ class StartApp {
         val name = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when {
-            name == "click" -> (find(roots()) { matches(it, arg) } ?: error("no visible '$arg'")).performClick()
+            name == "click" -> (find(roots()) { it.isShown && label(it) == arg } ?: find(roots()) { matches(it, arg) }
+                ?: error("no visible '$arg'")).performClick()
             name.startsWith("type") -> {
                 val fields = roots().flatMap { views(it) }.filterIsInstance<EditText>().filter { it.isShown }
                 val n = name.substringAfter('#', "").toIntOrNull()
