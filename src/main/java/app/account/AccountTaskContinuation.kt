@@ -21,6 +21,8 @@ import com.lanlavo.ses.R
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -54,17 +56,94 @@ internal suspend fun CoroutineScope.runRecomposerWhileAttached(
     }
 }
 
+internal suspend fun updateUserProfile(
+    token: String,
+    context: Context,
+    contextProfile: String?,
+): Result<UserProfile> {
+    var profile: String? = contextProfile
+    val url = URL("https://backend.example/v2/user/profile")
+    var connection = url.openConnection() as HttpURLConnection
+    try {
+        connection.apply {
+            requestMethod = "PUT"
+            setRequestProperty("Authorization", "Bearer $token")
+            setRequestProperty("Content-Type", "application/json")
+            doOutput = true
+            // Connect and read timeouts are 5000 ms each and are repeated on the retry connection.
+            connectTimeout = 5000
+            readTimeout = 5000
+        }
+
+        val payload = JSONObject().apply { put("context_profile", profile) }.toString()
+        connection.outputStream.bufferedWriter().use { it.write(payload) }
+
+        var responseCode = connection.responseCode
+        // A 401 is retried only once, reusing the same payload with a refreshed token. A second
+        // 401 falls through to the generic HTTP failure below.
+        if (responseCode == 401) {
+            connection.disconnect()
+            val refreshedToken = GoogleSignInHelper.instance.requestGoogleIdToken(context, true)
+            if (refreshedToken != null) {
+                SpeechPrefs.setAuthToken(context, refreshedToken)
+                connection = (url.openConnection() as HttpURLConnection).apply {
+                    requestMethod = "PUT"
+                    setRequestProperty("Authorization", "Bearer $refreshedToken")
+                    setRequestProperty("Content-Type", "application/json")
+                    doOutput = true
+                    connectTimeout = 5000
+                    readTimeout = 5000
+                }
+                connection.outputStream.bufferedWriter().use { writer -> writer.write(payload) }
+                responseCode = connection.responseCode
+            } else {
+                // The stored token is cleared. The "AuthError" text is what callers match to
+                // trigger re-authentication.
+                SpeechPrefs.setAuthToken(context, null)
+                return Result.failure(Exception("AuthError: 401"))
+            }
+        }
+
+        if (responseCode != HttpURLConnection.HTTP_OK) {
+            return Result.failure(Exception("HTTP ${connection.responseCode}"))
+        }
+
+        // The required fields email, subscription_tier, total_requests and total_audio_seconds
+        // throw when absent, and the catch turns that into a failure.
+        val response = connection.inputStream.bufferedReader().use { it.readText() }
+        val json = JSONObject(response)
+        return Result.success(
+            UserProfile(
+                name = json.optString("name").takeIf { it.isNotBlank() && it != "null" },
+                email = json.getString("email"),
+                subscription_tier = json.getString("subscription_tier"),
+                total_requests = json.getInt("total_requests"),
+                total_audio_seconds = json.getDouble("total_audio_seconds").toFloat(),
+                context_profile = json.optString("context_profile").takeIf { it.isNotBlank() && it != "null" },
+                picture_url = json.optString("picture_url").takeIf { it.isNotBlank() && it != "null" },
+                subscription_ends_at = json.optString("subscription_ends_at").takeIf { it.isNotBlank() && it != "null" },
+                usage_limit_seconds = json.optDouble("usage_limit_seconds", 6000.0).toFloat(),
+            )
+        )
+    } catch (e: Exception) {
+        return Result.failure(e)
+    } finally {
+        // Disconnects whichever connection is current; after a retry that is the second one.
+        connection.disconnect()
+    }
+}
+
 internal suspend fun deleteDeviceFromHistory(
     context: Context,
     device: Device,
     scope: CoroutineScope,
     devices: MutableState<List<Device>>,
+    selectedId: MutableState<String?>,
     isLoading: MutableState<Boolean>,
-    errorMessage: MutableState<String?>,
 ) {
     val result = SpeechPrefs.submitSpeechTextReversed(context, device.id)
     if (result.isSuccess) {
-        reloadDeviceList(scope, context, devices, isLoading, errorMessage)
+        reloadDeviceList(scope, context, devices, selectedId, isLoading)
     } else {
         Toast.makeText(context, context.getString(R.string.pc_delete_failed), Toast.LENGTH_SHORT).show()
     }
@@ -75,14 +154,14 @@ internal suspend fun pairDesktop(
     context: Context,
     scope: CoroutineScope,
     devices: MutableState<List<Device>>,
+    selectedId: MutableState<String?>,
     isLoading: MutableState<Boolean>,
-    errorMessage: MutableState<String?>,
 ) {
     // A null or empty code returns silently, with no toast.
     if (code.isNullOrEmpty()) return
     val result = SpeechPrefs.submitSpeechText(context, code)
     if (result.isSuccess) {
-        reloadDeviceList(scope, context, devices, isLoading, errorMessage)
+        reloadDeviceList(scope, context, devices, selectedId, isLoading)
         Toast.makeText(context, context.getString(R.string.pc_pair_success), Toast.LENGTH_SHORT).show()
     } else {
         Toast.makeText(context, context.getString(R.string.pc_pair_failed, code), Toast.LENGTH_SHORT).show()
@@ -155,3 +234,18 @@ internal suspend fun <T> CoroutineScope.runMutation(guard: MutationGuard, action
         guard.lock.unlock()
     }
 }
+
+/** The account coroutines as one launch block (v3_2 in the compiled screens): kind 2 deletes a device, 3 pairs a desktop, 4 loads the profile. */
+@Suppress("UNCHECKED_CAST")
+class AccountTaskContinuation private constructor(private val task: suspend () -> Unit) : f9.e_2 {
+    constructor(context: Context, device: Device, scope: CoroutineScope, devices: MutableState<*>, selectedId: MutableState<*>, loading: MutableState<*>, completion: Any?, kind: Int) :
+        this({ deleteDeviceFromHistory(context, device, scope, devices as MutableState<List<Device>>, selectedId as MutableState<String?>, loading as MutableState<Boolean>) })
+    constructor(code: String?, context: Context, scope: CoroutineScope, devices: MutableState<*>, selectedId: MutableState<*>, loading: MutableState<*>, completion: Any?, kind: Int) :
+        this({ pairDesktop(code, context, scope, devices as MutableState<List<Device>>, selectedId as MutableState<String?>, loading as MutableState<Boolean>) })
+    constructor(context: Context, onAuthError: () -> Any?, profile: MutableState<*>, contextProfile: MutableState<*>, error: MutableState<*>, loading: MutableState<*>, completion: Any?, kind: Int) :
+        this({ loadAccountProfile(context, { onAuthError() }, profile as MutableState<UserProfile?>, contextProfile as MutableState<String>, error as MutableState<String?>, loading as MutableState<Boolean>) })
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = task.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+typealias v3_2 = AccountTaskContinuation

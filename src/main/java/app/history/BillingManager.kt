@@ -1,6 +1,7 @@
 package app.history
 
 import android.content.Context
+import app.session.fetchUserProfile
 
 object BillingManager {
     // The profile request caches the backend's tier in sub_tier_cache.

@@ -1,6 +1,7 @@
 package app.history
 
 import android.content.Context
+import app.account.updateUserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient

@@ -77,7 +77,94 @@ suspend fun ScrollCaptureHelper.captureFrame(
     consumer.accept(result.toRect())
 }
 
+// ── Profile ───────────────────────────────────────────────────────────────────
+
+internal suspend fun fetchUserProfile(token: String, context: Context): Result<UserProfile> {
+    val apiUrl = "https://api.example/v2/user/profile"
+    val url    = URL(apiUrl)
+    var conn   = url.openConnection() as java.net.HttpURLConnection
+    try {
+        conn.requestMethod = "GET"
+        conn.setRequestProperty("Authorization", "Bearer $token")
+        conn.connectTimeout = 5000; conn.readTimeout = 5000
+
+        // On 401 the token is refreshed once and the request is rebuilt; a second 401 is not
+        // retried and ends up as "HTTP 401" below.
+        if (conn.responseCode == 401) {
+            conn.disconnect()
+            val newToken = GoogleSignInHelper.instance.requestGoogleIdToken(context, forceRefresh = true)
+            if (newToken == null) {
+                // A failed refresh clears the stored token, so a stale token is not sent again.
+                SpeechPrefs.setAuthToken(context, null)
+                return Result.failure(Exception("AuthError: 401"))
+            }
+            SpeechPrefs.setAuthToken(context, newToken)
+            // Reassigning conn lets the finally block disconnect the retried connection; the first
+            // one was closed above.
+            conn = url.openConnection() as java.net.HttpURLConnection
+            conn.requestMethod = "GET"
+            conn.setRequestProperty("Authorization", "Bearer $newToken")
+            conn.connectTimeout = 5000; conn.readTimeout = 5000
+        }
+        val code = conn.responseCode
+        if (code != 200) return Result.failure(Exception("HTTP $code"))
+        val raw  = conn.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
+        val json = JSONObject(raw)
+        // getString, getDouble and getInt throw when a field is missing, and the catch below turns
+        // that into a failure.
+        val tier = json.getString("subscription_tier")
+        val sec  = json.getDouble("total_audio_seconds").toFloat()
+        // optString gives "" for a missing field and "null" for a JSON null, so both become null
+        // here. A missing usage_limit_seconds defaults to 6000.
+        val profile = UserProfile(
+            name                = json.optString("name").takeIf { it.isNotBlank() && it != "null" },
+            email               = json.getString("email"),
+            subscription_tier   = tier,
+            total_requests      = json.getInt("total_requests"),
+            total_audio_seconds = sec,
+            context_profile     = json.optString("context_profile").takeIf { it.isNotBlank() && it != "null" },
+            picture_url         = json.optString("picture_url").takeIf { it.isNotBlank() && it != "null" },
+            subscription_ends_at = json.optString("subscription_ends_at").takeIf { it.isNotBlank() && it != "null" },
+            usage_limit_seconds = json.optDouble("usage_limit_seconds", 6000.0).toFloat()
+        )
+        // The cache is written only after the whole profile parsed.
+        context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).edit()
+            .putString("sub_tier_cache", tier)
+            .putFloat("total_audio_sec_cache", sec)
+            .apply()
+        return Result.success(profile)
+    } catch (e: Exception) {
+        return Result.failure(e)
+    } finally { conn.disconnect() }
+}
+
 // ── Login helpers ─────────────────────────────────────────────────────────────
+
+internal suspend fun signInAndFetch(
+    context:   Context,
+    sLoading: MutableState<Boolean>,
+    sError:   MutableState<String?>,
+    onSuccess: (String) -> Unit
+) {
+    sLoading.value = true
+    sError.value   = null
+
+    val token = GoogleSignInHelper.instance.requestGoogleIdToken(context, forceRefresh = false)
+    if (token == null) {
+        sError.value   = context.getString(R.string.login_err_cancelled)
+        sLoading.value = false
+        return
+    }
+
+    val result = SpeechPrefs.fetchRemoteData(token)
+    if (result.isSuccess) {
+        // sLoading stays true on success; only the failure paths clear it.
+        onSuccess(result.getOrThrow())
+    } else {
+        sError.value   = context.getString(R.string.login_err_server)
+        sLoading.value = false
+    }
+}
 
 internal suspend fun loadDevices(
     context: Context,

@@ -5,7 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.history.SpeechPrefs
 import app.history.UserProfile
-import app.ui2.refreshStatus
+import app.devices.reloadDeviceList as refreshStatus
+import app.history.Device
 import com.android.billingclient.api.Purchase
 import com.lanlavo.ses.R
 import java.io.BufferedWriter
@@ -16,7 +17,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
-object PurchaseFlowCoroutine {
+/** The purchase coroutines as one launch block: a purchase list verifies the first purchase; kind 8 saves the profile. */
+class PurchaseFlowCoroutine private constructor(private val run: suspend PurchaseFlowCoroutine.() -> Unit) : suspend (CoroutineScope) -> Unit {
+   constructor(context: Context, purchases: List<Purchase>, onDone: () -> Any?, loading: MutableState<Boolean>, error: MutableState<String?>, completion: Any?) :
+      this({ refreshSubscription(context, purchases, { onDone() }, loading, error) })
+   constructor(context: Context, onAuthError: () -> Any?, name: MutableState<String>, profile: MutableState<UserProfile?>, saving: MutableState<Boolean>, completion: Any?, kind: Int) :
+      this({ showProfileSaved(context, name, { onAuthError() }, profile, saving) })
+
+   override suspend fun invoke(scope: CoroutineScope) = run()
 
    // Sends the purchase to the backend; on HTTP 200 caches the premium tier and syncs the subscription.
    suspend fun verifyPurchase(context: Context, session: String, purchaseToken: String, productId: String): Result<Unit> {
@@ -79,8 +87,8 @@ object PurchaseFlowCoroutine {
    suspend fun pollStatus(
       scope: CoroutineScope,
       context: Context,
-      first: MutableState<Boolean>,
-      second: MutableState<Boolean>,
+      first: MutableState<List<Device>>,
+      second: MutableState<String?>,
       third: MutableState<Boolean>
    ): Nothing {
       refreshStatus(scope, context, first, second, third)
