@@ -11,6 +11,6 @@ class SaveAudioOnFailureTask(
     /**
      * Returns whatever the repository call returns, after it finishes.
      */
-    suspend operator fun invoke() =
+    suspend fun run() =
         service.repo.saveAudioOnFailure(timestamp, wavBytes, reason)
 }

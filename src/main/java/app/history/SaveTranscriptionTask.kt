@@ -12,7 +12,7 @@ class SaveTranscriptionTask(
     private val mode: Int,
 ) {
     // 0: save the transcription, otherwise: delete it by id
-    suspend operator fun invoke() {
+    suspend fun run() {
         when (mode) {
             0 -> service.repo.save(t)
             else -> service.repo.delete(t.id)

@@ -35,8 +35,8 @@ class TranscribeAndRelayJob(
         }
         val sessionId = service.activeSessionId
         val stopAt = SystemClock.elapsedRealtime()
-        val path = recordingPath ?: service.getRecorder().outputPath
-        val audioData = inputAudio ?: service.getRecorder().readAudioBytes()
+        val path = recordingPath ?: service.getRecorder().outputFile?.path
+        val audioData = inputAudio ?: service.getRecorder().stopAndRead()
         val audioReadyAt = SystemClock.elapsedRealtime()
         // recording_ms is measured from recording start to this call, and encode_ms covers the
         // wait and the audio read.
@@ -44,13 +44,13 @@ class TranscribeAndRelayJob(
 
         if (audioData.isNotEmpty()) {
             // 1. Ses kaydını kaybolmaması için diske yaz (Fallback)
-            val fallbackPath = withContext(Dispatchers.IO) { SaveAudioOnFailureTask(service, sessionId, audioData, path).run() }
+            val fallbackPath = withContext(Dispatchers.IO) { SaveAudioOnFailureTask(service, sessionId, audioData, service.getRecorder().format).run() }
             // The audio is stored as a FAILED record before upload, so it survives an upload
             // error, an auth error or a blank result.
             val failedTransc = Transcription(
                 text = "",
-                timestamp = sessionId,
-                audioFilepath = fallbackPath,
+                sessionId = sessionId,
+                audioFileName = fallbackPath,
                 status = Transcription.Status.FAILED
             )
             withContext(Dispatchers.IO) {
@@ -150,7 +150,7 @@ class TranscribeAndRelayJob(
                         "session=$sessionId stage=desktop_relay_failed reason=${relayError?.message}"
                     )
                     withContext(Dispatchers.Main) {
-                        CopyToClipboardCoroutine(service, text, 1).run()
+                        CopyToClipboardCoroutine(service, text, null, 1).invokeSuspend(Unit)
                     }
                     service.showTemporaryState(ButtonState.Success)
                     return
@@ -163,7 +163,7 @@ class TranscribeAndRelayJob(
                 val copyOnPhoneToo = syncPrefs.getBoolean("copy_on_phone_too", false)
                 if (copyOnPhoneToo) {
                     withContext(Dispatchers.Main) {
-                        CopyToClipboardCoroutine(service, text, 0).run()
+                        CopyToClipboardCoroutine(service, text, null, 0).invokeSuspend(Unit)
                     }
                 }
                 service.showTemporaryState(ButtonState.DesktopSent)
@@ -172,12 +172,12 @@ class TranscribeAndRelayJob(
 
             // 5. Clipboard'a kopyala (masaüstü relay kullanılmıyorsa)
             withContext(Dispatchers.Main) {
-                CopyToClipboardCoroutine(service, text, 2).run()
+                CopyToClipboardCoroutine(service, text, null, 2).invokeSuspend(Unit)
             }
         } else {
             // Empty audio is neither saved nor uploaded.
             withContext(Dispatchers.Main) {
-                ApplyStateCoroutine(overlayService, 1).run()
+                ApplyStateCoroutine(overlayService, null, 1).invokeSuspend(Unit)
             }
             return
         }
@@ -189,7 +189,7 @@ class TranscribeAndRelayJob(
         if (!skipClipboardCopy && !SpeechPrefs.isFreeQuotaExhausted(overlayService)) {
             service.showTemporaryState(ButtonState.Success)
         } else {
-            withContext(Dispatchers.Main) { ApplyStateCoroutine(overlayService, 2).run() }
+            withContext(Dispatchers.Main) { ApplyStateCoroutine(overlayService, null, 2).invokeSuspend(Unit) }
         }
     }
 
