@@ -10,6 +10,7 @@ import app.history.ButtonState
 import app.history.SpeechPrefs
 import com.lanlavo.ses.data.Transcription
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -47,16 +48,20 @@ class OverlayServiceTest {
         System.clearProperty("mic.audio")
     }
 
-    /** Starts the service, taps its button twice (record, stop) and returns it. */
-    private fun recordOnce(): OverlayService {
+    private lateinit var button: View
+
+    /** Starts the service and finds its button, the last view of the overlay window. */
+    private fun startOverlay(): OverlayService {
         val service = Robolectric.buildService(OverlayService::class.java, Intent("com.lanlavo.ses.overlay.START")).create().startCommand(0, 1).get()
         val window = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views.single() as ViewGroup
-        val button: View = window.getChildAt(window.childCount - 1)
+        button = window.getChildAt(window.childCount - 1)
         button.performClick()
         assertEquals(ButtonState.Recording, service.overlayUiState)
-        button.performClick()
         return service
     }
+
+    /** Taps the button twice: record, stop. */
+    private fun recordOnce(): OverlayService = startOverlay().also { button.performClick() }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -97,6 +102,19 @@ class OverlayServiceTest {
         assertEquals(desk.id, sent.getString("device_id"))
         assertEquals(history().single().getString("text"), sent.getString("text"))
         assertNull(clipboard())
+    }
+
+    // Free tier: a recording stops by itself at 30 s, and a cooldown follows in which a tap records nothing.
+    @Test
+    fun aFreeRecordingStopsAt30SecondsAndACooldownFollows() {
+        val service = startOverlay()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        waitFor { service.overlayUiState == ButtonState.Cooldown }
+        assertEquals(history().single().getString("text"), clipboard())
+        button.performClick()
+        assertEquals(ButtonState.Cooldown, service.overlayUiState)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(service.COOLDOWN_SECS + 1))
+        assertEquals(ButtonState.Idle, service.overlayUiState)
     }
 
     @Test
