@@ -41,7 +41,7 @@ import app.history.TranscribeAndRelayJob
 import com.lanlavo.ses.R
 import com.lanlavo.ses.data.TranscriptionRepository
 import java.io.File
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -243,7 +243,7 @@ class OverlayService : Service() {
         }
         applyStateToButton(state)
         vibrate(if (state == ButtonState.Error || state == ButtonState.AuthError) FeedbackType.ERROR else FeedbackType.SUCCESS)
-        val shown = s_2().apply { element = state }
+        val shown = Ref.ObjectRef<ButtonState>().apply { element = state }
         postStateTask({ handleRef(shown, this) }, 1500L)
     }
 
@@ -434,7 +434,7 @@ class OverlayService : Service() {
 
         /** The end of a temporary state ([shown] holds it): idle again unless another state came. */
         @JvmStatic
-        fun handleRef(shown: s_2, s: OverlayService) {
+        fun handleRef(shown: Ref.ObjectRef<*>, s: OverlayService) {
             if (s.overlayUiState == shown.element) s.applyStateToButton(ButtonState.Idle)
         }
 
