@@ -281,7 +281,7 @@ class OverlayService : Service() {
 
     /** A panel goes above the button, which stays the window's last view. */
     private fun addPanel(panel: View) {
-        root?.addView(panel, 0)
+        root?.addView(panel, 0, LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
     }
 
     private fun removePanel(panel: View?) {
