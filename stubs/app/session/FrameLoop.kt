@@ -1,33 +1,33 @@
-// Stand-in: the frame-loop names of the merged animation code: the real runtime's frame clock and snapshotFlow;
-// animation steps settle at once (the duration scale is always 1, as in the rest of the animation stand-in).
+// Stand-in: the frame-loop helpers of the animation library code merged into AuthFlowCoroutine.kt (frame
+// clock wait, snapshot-state flow, animation steps). Animations settle at once, so a step ends at level 0.
 package app.session
 
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
-/** InfiniteAnimationPolicy's key: a frame loop refuses to run under such a policy. */
-interface FrameInterceptor : CoroutineContext.Element {
-    companion object Key : CoroutineContext.Key<FrameInterceptor>
+fun stepFrame(state: MutableState<Any?>, animation: FrameAnimation, level: Float, scope: Any?, frameTimeNanos: Long): Float = 0f
+
+suspend fun runAnimationStep(spec: AnimationSpecHolder, node: AnimationNode, target: AnimationTarget, job: Any?) {}
+
+/** Key of a context element that would take over frames (nothing installs one). */
+object FrameInterceptor {
+    val Key = object : CoroutineContext.Key<CoroutineContext.Element> {}
 }
 
-fun unsupportedFrameContext(): Nothing = throw UnsupportedOperationException("Infinite animations are not supported here")
+fun unsupportedFrameContext(): Nothing = throw IllegalStateException("frames cannot be intercepted here")
 
-fun frameClock(context: CoroutineContext): MonotonicFrameClock =
-    context[MonotonicFrameClock] ?: error("A MonotonicFrameClock is not available in this CoroutineContext.")
+class FrameClock(private val clock: MonotonicFrameClock) {
+    suspend fun awaitFrame(onFrame: (Long) -> Unit) = clock.withFrameNanos(onFrame)
+}
 
-suspend fun <R> MonotonicFrameClock.awaitFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
+fun frameClock(context: CoroutineContext) = FrameClock(context[MonotonicFrameClock]!!)
 
-class SnapshotReader(val read: () -> Boolean, val extra: Any?)
+/** Whether frames may run in [scope]: always. */
+fun readScope(scope: Any?) = true
 
-class StateChangeFlow(reader: SnapshotReader) : Flow<Boolean> by snapshotFlow(reader.read)
+class SnapshotReader(val read: () -> Boolean, val policy: Any?)
 
-fun readScope(scope: CoroutineScope): Boolean = true
-
-fun stepFrame(state: MutableState<Any?>, animation: FrameAnimation, level: Float, scope: CoroutineScope, frameTimeNanos: Long): Float = level
-
-suspend fun runAnimationStep(spec: AnimationSpecHolder, node: AnimationNode, target: AnimationTarget, job: Job) {}
+fun StateChangeFlow(reader: SnapshotReader): Flow<Boolean> = snapshotFlow(reader.read)
