@@ -3,6 +3,7 @@ package com.lanlavo.ses
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 import java.time.Duration
@@ -38,6 +40,7 @@ import java.time.Duration
 class StartApp {
     private val out = File("target/start").apply { deleteRecursively(); mkdirs() }
     private lateinit var activity: Activity
+    private val services = HashMap<String, ServiceController<out Service>>()
 
     @Test
     fun start() {
@@ -98,11 +101,26 @@ class StartApp {
     private fun settle(ms: Long) {
         var left = ms
         do {
+            startServices()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
             left -= 50
         } while (left > 0)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Robolectric only records started services; the host runs them, one instance per class. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startServices() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            val name = intent.component?.className ?: continue
+            val controller = services.getOrPut(name) {
+                Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()
+            }
+            controller.withIntent(intent).startCommand(0, services.size)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
