@@ -2,12 +2,19 @@ package app.history
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import app.inputmethod.SuspendTask
+import app.main.AnalyticsReporter
+import app.main.ForceUpdate
+import app.main.UpToDate
 import app.session.AuthFlowCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.lanlavo.ses.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +92,16 @@ class NetworkJobsTest {
         assertEquals("Writes Kotlin", SpeechPrefs.uploadAudioBytes(context).getOrThrow()!!.context_profile)
         Backend.failNext(500)
         assertEquals("HTTP 500", SpeechPrefs.saveProfile(context, "x").exceptionOrNull()?.message)
+    }
+
+    // The version check (SuspendTask kind 1): only a server minimum above the app's version forces the update.
+    @Test
+    fun versionCheckForcesAnUpdateBelowTheServersMinimum() {
+        @Suppress("UNCHECKED_CAST")
+        fun check() = runBlocking(Dispatchers.IO) { (SuspendTask(context, null, 1) as suspend CoroutineScope.() -> Any?)(this) }
+        Backend.minVersionCode = AnalyticsReporter.getAppVersionCode(context)
+        assertSame(UpToDate, check())
+        Backend.minVersionCode++
+        assertEquals("market://details?id=com.lanlavo.ses", (check() as ForceUpdate).storeUrl)
     }
 }
