@@ -20,7 +20,6 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.UiApplier
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,12 +35,13 @@ private object MainFrameClock : MonotonicFrameClock {
         onFrame(suspendCancellableCoroutine { c -> mainHandler.post { c.resume(System.nanoTime()) } })
 }
 
-/** As Compose UI's GlobalSnapshotManager: state written outside a composition is applied on the main looper. */
-private val applyPending = AtomicBoolean()
+/**
+ * As Compose UI's GlobalSnapshotManager: state written outside a composition is applied on the main
+ * looper (one pending post at a time; a cleared queue, as between tests, gets a new one).
+ */
+private val applyChanges = Runnable { Snapshot.sendApplyNotifications() }
 private val snapshotObserver by lazy {
-    Snapshot.registerGlobalWriteObserver {
-        if (applyPending.compareAndSet(false, true)) mainHandler.post { applyPending.set(false); Snapshot.sendApplyNotifications() }
-    }
+    Snapshot.registerGlobalWriteObserver { if (!mainHandler.hasCallbacks(applyChanges)) mainHandler.post(applyChanges) }
 }
 
 /** A root for Composition.setContent: content gets the composer facade p1.q_2, never the bare real composer. */
