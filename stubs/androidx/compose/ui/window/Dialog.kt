@@ -14,6 +14,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.facadeRoot
 
 open class DialogProperties(
     val dismissOnBackPress: Boolean = true,
@@ -38,7 +39,7 @@ fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogPr
         dialog.setContentView(root)
         if (!properties.usePlatformDefaultWidth) dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val composition = Composition(UiApplier(root), parent)
-        composition.setContent { CompositionLocalProvider(LocalView provides root) { currentContent() } }
+        composition.setContent(facadeRoot { CompositionLocalProvider(LocalView provides root) { currentContent() } })
         dialog.show()
         onDispose {
             dialog.dismiss()
