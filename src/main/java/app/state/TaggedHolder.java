@@ -253,7 +253,7 @@ public final class TaggedHolder implements app.inject.ValueFactory, app.actionmo
         // the callback on the handler's thread.
         if (status == 0) {
             Typeface typeface = result.typeface;
-            handler.post(() -> callback.h(typeface));
+            handler.post(new app.dispatch.TaskRunnable(callback, 2, typeface));
             return;
         }
         handler.post(new app.fonts.FailureTask(callback, status));
