@@ -578,7 +578,7 @@ public final class ComposeLambda implements f9.e_2 {
                 ((Integer) second).getClass();
                 // Uses the same argument check as case 0. The int argument is not forwarded; a
                 // fixed 1 goes through p1.d_2.Q instead.
-                SpeechSettingsScreens.Content(composer, p1.d_2.Q(1));
+                SpeechSettingsScreens.ShowOverlaySettings(composer, p1.d_2.Q(1));
                 return l_2.a;
             }
             case 23: {

@@ -23,7 +23,7 @@ public final class ResultHandler implements f9.e_2 {
         switch (this.kind) {
             case 0:
                 int flags = p1.d_2.Q(1);
-                LoginComposables.LoginContent(this.callback, composer, flags);
+                LoginComposables.INSTANCE.LoginScreen((kotlin.jvm.functions.Function1) this.callback, composer, flags);
                 return l_2.a;
             // Any kind other than 0 shows the embedded overlay view.
             default:

@@ -52,7 +52,7 @@ public final class ProfileIconLambda implements Function2 {
             case 2:
                 return MainActivity.titleWithText(str, (ComposerType) composer, (Integer) changed);
             case 3:
-                LoginComposables.FeatureRow(str, (ComposerType) composer, ComposerUtils.updateChangedFlags(1));
+                LoginComposables.INSTANCE.FeatureRow(str, (ComposerType) composer, ComposerUtils.updateChangedFlags(1));
                 return unit;
             case 4:
                 ComposerType composerType = (ComposerType) composer;

@@ -3,7 +3,7 @@ package app.overlay;
 import com.lanlavo.ses.data.Transcription;
 
 /**
- * Holds the TranscriptionCard.drawCard arguments for replay with a new composer. The changed
+ * Holds the TranscriptionCard arguments for replay with a new composer. The changed
  * constructor argument is dropped.
  */
 public final class TranscriptionLambda implements f9.e_2 {
@@ -28,7 +28,7 @@ public final class TranscriptionLambda implements f9.e_2 {
       // The incoming changed value is only unboxed, which throws if it is null. The value built
       // from 1 is forwarded instead.
       int updatedChanged = p1.d_2.Q(1);
-      TranscriptionCard.drawCard(this.transcription, this.isPlaying, this.onClick, this.onLongClick, this.onDismiss, composer, updatedChanged);
+      TranscriptionCardKt.TranscriptionCard(this.transcription, this.isPlaying, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onLongClick, (kotlin.jvm.functions.Function0) this.onDismiss, composer, updatedChanged);
       return s8.l_2.a;
    }
 }

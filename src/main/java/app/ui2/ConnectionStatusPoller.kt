@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import prefs.ConnectionPreferences
+import app.history.SpeechPrefs
 
 /**
  * Pushes connection status into shared UI state. Invoking it never returns by itself; it ends only
@@ -30,23 +30,23 @@ class ConnectionStatusPoller(
 ) {
     suspend operator fun invoke() {
         // The first check passes 0 and later checks pass 1.
-        val connected = withContext(Dispatchers.IO, ContextLoadCoroutine(context, 0))
+        val connected = withContext(Dispatchers.IO, ContextLoadCoroutine(context, null, 0) as suspend CoroutineScope.() -> Boolean)
         connectedState.value = connected
         // Transcription data is loaded once, after the first status is known.
-        loadTranscriptionData(scope, phoneState, nameState, sessionState, context, languageState, speakerState, transcriptionRepository, recordingState, progressState, statusState)
+        loadTranscriptions(scope, phoneState, nameState, sessionState, context, languageState, speakerState, transcriptionRepository, recordingState, progressState, statusState)
         delay(2000)
         // Re-check the connection every 2 seconds and switch the setting off once it is lost
         while (true) {
-            val status = withContext(Dispatchers.IO, ContextLoadCoroutine(context, 1))
+            val status = withContext(Dispatchers.IO, ContextLoadCoroutine(context, null, 1) as suspend CoroutineScope.() -> Boolean)
             connectedState.value = status
             // The preference is only switched off here and is written only when still enabled. It
             // stays off when the connection returns.
-            if (!status && ConnectionPreferences.isEnabled(context)) {
-                ConnectionPreferences.setEnabled(context, false)
+            if (!status && SpeechPrefs.isSendToDesktop(context)) {
+                SpeechPrefs.setSendToDesktop(context, false)
             }
             // This is read after the possible reset, so the state reflects a switch-off in the
             // same tick.
-            batteryOptimizedState.value = ConnectionPreferences.isEnabled(context)
+            batteryOptimizedState.value = SpeechPrefs.isSendToDesktop(context)
             delay(2000)
         }
     }

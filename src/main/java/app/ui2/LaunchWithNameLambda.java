@@ -33,7 +33,7 @@ public final class LaunchWithNameLambda implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         // scope serves twice: o9.y_2.p gets it, and so does the task's constructor, which takes
         // firstTaskState before scope.
-        o9.y_2.p(this.scope, null, new PcPairingTask(this.context, (String)p1, (Function0)p2, this.firstTaskState, this.scope, this.secondTaskState, this.thirdTaskState, this.fourthTaskState, null), 3);
+        o9.y_2.p(this.scope, null, new PcPairingTask(this.context, (String)p1, (Function0) () -> ((kotlin.jvm.functions.Function1) p2).invoke(false), this.firstTaskState, this.scope, this.secondTaskState, this.thirdTaskState, this.fourthTaskState, null), 3);
         return Unit.INSTANCE;
     }
 }

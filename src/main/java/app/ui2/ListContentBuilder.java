@@ -19,7 +19,7 @@ public final class ListContentBuilder implements f9.c_2 {
         lazyListScope.getClass();
         List list = this.items;
         int size = list.size();
-        IndexedListAction indexedListAction = new IndexedListAction(1, list);
+        app.lists.IndexedListLambda indexedListAction = new app.lists.IndexedListLambda(list, 1);
         LanguageItem languageItem = new LanguageItem(list, this.selected, this.selectionState);
         // Emits one item per list entry, so an empty list shows nothing. The key and item lambdas
         // read the same list.

@@ -34,7 +34,7 @@ public final class ModeContent implements f9.e_2 {
                             rememberedValue = new StateSetterAction(booleanState, 4);
                             composerImpl.f0(rememberedValue);
                         }
-                        l1.q2_2.g((f9.a_2) rememberedValue, null, false, null, SpeechSettingsScreens.ToggleRowLambda, composerImpl, 196614, 30);
+                        l1.q2_2.g((f9.a_2) rememberedValue, null, false, null, SpeechSettingsScreens.profileContent3, composerImpl, 196614, 30);
                         composerImpl.q(false);
                     } else {
                         p1.q_2 composerImpl2 = (p1.q_2) composerType;
@@ -58,7 +58,7 @@ public final class ModeContent implements f9.e_2 {
                         composerImpl3.f0(rememberedValue2);
                     }
                     f9.a_2 function0 = (f9.a_2) rememberedValue2;
-                    l1.q2_2.i(function0, null, false, null, null, null, SpeechSettingsScreens.PreviewFooterLambda, composerImpl3, 805306374, 510);
+                    l1.q2_2.i(function0, null, false, null, null, null, SpeechSettingsScreens.overlayContent11, composerImpl3, 805306374, 510);
                 } else {
                     ((p1.q_2) composerType2).Q();
                 }

@@ -23,7 +23,7 @@ public final class NonBlankTextCollector implements Function1 {
         switch (this.kind) {
             case 0:
                 for (e8.a_2 item : (List<e8.a_2>) p1) {
-                    String text = item.a.h();
+                    String text = item.a.getRawValue();
                     // Items with a null text, or for which n9.f_2.u returns true, are skipped. The
                     // callback is read from state again for every item.
                     if (text != null && !n9.f_2.u(text)) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
-import base.StyleOption
+import kotlin.Pair as StyleOption
 import base.Unit
 import border.BorderModifiers
 import border.BorderStrokes
@@ -130,7 +130,7 @@ class OverlayStyleContent(
                 // The loop sits in its own replace group because the item count can change between
                 // compositions. The end(false) after the loop closes it.
                 composerImpl.startReplaceGroup(-239554025)
-                for (styleOption in items as List<StyleOption>) {
+                for (styleOption in items as List<StyleOption<*, *>>) {
                     val sizeKey = styleOption.first as String
                     val labelRes = (styleOption.second as Number).toInt()
                     // Selection holds the chosen key as a nullable String. A null value matches no
@@ -144,7 +144,7 @@ class OverlayStyleContent(
                     if (changed || onClick === empty) {
                         // Tag 1 marks a size option. The preset branch builds the same class with
                         // tag 0.
-                        onClick = OverlayOptionClick(sizeKey, context, selection, 1)
+                        onClick = OverlayStyleAction(sizeKey, context, selection, 1)
                         composerImpl.updateRememberedValue(onClick)
                     }
                     val click = onClick as Function0Type
@@ -179,7 +179,7 @@ class OverlayStyleContent(
                         composerImpl.end(false)
                     }
                     MaterialComponents.button(click, element, false, shape, ButtonColorDefaults.colors(containerColor, contentColor, 0L, 0L, composer, 12), null, null, null,
-                            ComposableLambdas.create(-1834977618, SizeOptionContent(labelRes, selected), composer), composer, 805306368, 484)
+                            ComposableLambdas.create(-1834977618, TextContent(labelRes, selected), composer), composer, 805306368, 484)
                 }
                 // Groups close innermost first: the loop group, then the row node, then the column
                 // node.
@@ -250,7 +250,7 @@ class OverlayStyleContent(
                 ComposerUtils.setNodeValue(setModifier, rowModifier, composer)
                 composerImpl.startReplaceGroup(708937135)
                 for (stylePreset in items as List<StylePreset>) {
-                    val selected = (selection.value as String?) == stylePreset.id
+                    val selected = (selection.value as String?) == stylePreset.key
                     if (!(1.0f > 0.0)) {
                         ErrorReporter.throwIllegalArgument("invalid weight 1.0; must be greater than zero")
                         return null
@@ -295,7 +295,7 @@ class OverlayStyleContent(
                     val changed = composerImpl.changed(stylePreset) or composerImpl.changedInstance(context)
                     var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === empty) {
-                        onClick = OverlayOptionClick(stylePreset, context, selection, 0)
+                        onClick = OverlayStyleAction(stylePreset, context, selection, 0)
                         composerImpl.updateRememberedValue(onClick)
                     }
                     // The 16 of padding comes after the click modifier, so the padded margin
@@ -322,12 +322,12 @@ class OverlayStyleContent(
                     }
                     ComposerUtils.setNodeValue(ComposeNodeSetters.setModifier, materializedCard, composer)
                     // Every preset preview is drawn at 48 so all cards line up at the same height.
-                    SpeechSettingsScreensLambdas.stylePreview(stylePreset.id, 48f, composer, 48)
+                    ShowStyleChip(stylePreset.key, 48f, composer, 48)
                     val name = StringResources.load(composer, stylePreset.nameRes)
                     val nameStyle = MaterialComponents.typography(composer).bodyMedium
                     TextElements.text(name, null, 0L, 0L, if (selected) ColorPalette.bold else ColorPalette.normal, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0,
                             65502)
-                    val description = StringResources.load(composer, stylePreset.descriptionRes)
+                    val description = StringResources.load(composer, stylePreset.descRes)
                     val descriptionStyle = MaterialComponents.typography(composer).bodySmall
                     TextElements.text(description, null, MaterialComponents.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530)
                     // Both branches open a group, and the shared end(false) below closes either

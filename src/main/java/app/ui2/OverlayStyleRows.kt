@@ -64,7 +64,7 @@ class OverlayStyleRows(
         val empty = ComposerDefaults.empty
         // The cast only asserts the receiver type; a non-RowScope argument throws
         // ClassCastException before anything is emitted.
-        scopeArg as RowScope
+        scopeArg as layout.ColumnScope
         val composer = composerArg as Composer
         val changed = changedArg as Int
         // Nothing changed: let the composer skip this group
@@ -166,7 +166,7 @@ class OverlayStyleRows(
     private fun copyOnPhoneRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         var result: Any? = UnitValue.INSTANCE
         val empty = ComposerDefaults.empty
-        scopeArg as RowScope
+        scopeArg as layout.ColumnScope
         val composer = composerArg as Composer
         val changed = changedArg as Int
         // Nothing changed: let the composer skip this group
@@ -249,7 +249,7 @@ class OverlayStyleRows(
     private fun timerRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         var result: Any? = UnitValue.INSTANCE
         val empty = ComposerDefaults.empty
-        scopeArg as RowScope
+        scopeArg as layout.ColumnScope
         val composer = composerArg as Composer
         val changed = changedArg as Int
         // Nothing changed: let the composer skip this group

@@ -117,7 +117,7 @@ class PaywallLambda private constructor(
                 }
                 ButtonComposables.TextButton(
                     action as () -> Unit, null, false, null, null, null, null, null,
-                    SpeechSettingsScreens.OverlayStyleLambda, impl, 805306368, 510
+                    OverlayPreviewLambda, impl, 805306368, 510
                 )
                 return Unit
             }
@@ -414,7 +414,7 @@ class PaywallLambda private constructor(
                 }
                 ButtonComposables.Button(
                     dismiss as () -> Unit, fullWidth, false, null, null, null,
-                    SpeechSettingsScreens.SettingsDividerLambda, composer,
+                    overlayContent5, composer,
                     805306422, 508
                 )
                 // Closes the content column opened at 173.
@@ -434,10 +434,10 @@ class PaywallLambda private constructor(
             }
 
             else -> {
-                val onToggle = context as () -> Unit
-                val content = text as Function2<ComposerType, Int, Unit>
+                val onToggle = context as f9.a_2
+                val content = text as f9.e_2
                 val composer = composerArg as ComposerType
-                SpeechSettingsScreens.ShowExpandableSection(onToggle, content, composer, ComposerUtils.changedFlags(7))
+                ShowExpandableSection(onToggle, content, composer, ComposerUtils.changedFlags(7))
                 return Unit
             }
         }

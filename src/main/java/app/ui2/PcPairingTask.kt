@@ -39,7 +39,7 @@ suspend fun pairPc(
     }
     loadingFlag.value = false
     // Runs before the success toast, so the toast shows once the sync has been launched.
-    SpeechSettingsScreens.LaunchSpeechSync(scope, context, connectedFlag, pairingFlag, busyFlag)
+    LaunchSpeechSync(scope, context, connectedFlag, pairingFlag, busyFlag)
     Toast.makeText(context, context.getString(R.string.pc_pair_success), Toast.LENGTH_SHORT).show()
 }
 
@@ -67,7 +67,7 @@ suspend fun pairPcWithRetry(
             loadingFlag.value = false
             connectedFlag.value = false
             // The flags go in this order: pairingFlag, busyFlag, pairingFlag2.
-            SpeechSettingsScreens.LaunchSpeechSync(scope, context, pairingFlag, busyFlag, pairingFlag2)
+            LaunchSpeechSync(scope, context, pairingFlag, busyFlag, pairingFlag2)
             Toast.makeText(context, context.getString(R.string.pc_pair_success), Toast.LENGTH_SHORT).show()
         }
     }
@@ -96,3 +96,10 @@ suspend fun pollPairing(
         if (!CoroutineUtils.isActiveScope(scope)) throw e
     }
 }
+
+/** The pairing as a launch block: a typed code with its failure callback (pairPc), or a scanned link (pairPcWithRetry). */
+@Suppress("UNCHECKED_CAST")
+class PcPairingTask(context: Context, text: String, first: Any, b: BooleanState, scope: AppViewModel, c: BooleanState, d: BooleanState, e: BooleanState, completion: Any?) :
+    app.account.AccountTaskContinuation({
+        if (first is p1.x0_2<*>) pairPcWithRetry(context, text, first as BooleanState, b, scope, c, d, e) else pairPc(context, text, first as () -> Unit, b, scope, c, d, e)
+    })

@@ -145,7 +145,7 @@ class PcSyncRow : Function3Type {
         var result: Any? = UnitValue.INSTANCE
         val context = textOrContext as Context
         val state = actionOrState as BooleanState
-        scopeArg as RowScope
+        scopeArg as layout.ColumnScope
         val composer = composerArg as Composer
         val changed = changedArg as Int
         // Nothing changed: let the composer skip this group

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 
 import com.lanlavo.ses.R
 
-import app.navigation.MainTab
-import app.navigation.NavigationContent
-import app.tabs.TabActions
+import app.main.Screen as MainTab
+import app.main.ProfileIconLambda as NavigationContent
+import app.overlay.StateSetterAction as TabActions
 
 import app.barcode.data.ga_2
 import app.barcode.data.u1_2
@@ -340,8 +340,8 @@ class ScreenContent(
                     composerImpl.f0(homeClick)
                 }
                 val iconPainter = homeClick as () -> Unit
-                val homeIcon: x1.a_2 = ScreenComposables.homeIcon
-                val homeLabel: x1.a_2 = ScreenComposables.homeLabel
+                val homeIcon: x1.a_2 = profileContent6
+                val homeLabel: x1.a_2 = profileContent7
                 // Every item builds its colours from the same five theme values, so the four tabs
                 // differ only in selection, icon and label.
                 val homeColors: l1.e1_2 = q2_2.l(
@@ -375,10 +375,10 @@ class ScreenContent(
                     rowScope,
                     value_71,
                     overlayClick as () -> Unit,
-                    ScreenComposables.overlayIcon,
+                    profileContent8,
                     null,
                     false,
-                    ScreenComposables.overlayLabel,
+                    profileContent9,
                     false,
                     q2_2.l(
                         q2_2.n(composerImpl).a, q2_2.n(composerImpl).a, q2_2.n(composerImpl).c,
@@ -398,10 +398,10 @@ class ScreenContent(
                     rowScope,
                     isBSelected,
                     historyClick as () -> Unit,
-                    ScreenComposables.historyIcon,
+                    profileContent10,
                     null,
                     false,
-                    ScreenComposables.historyLabel,
+                    profileContent11,
                     false,
                     q2_2.l(
                         q2_2.n(composerImpl).a, q2_2.n(composerImpl).a, q2_2.n(composerImpl).c,
@@ -424,7 +424,7 @@ class ScreenContent(
                     x1.b_2.b(738099991, NavigationContent(profileData, 5, 0.toByte()), composerImpl),
                     null,
                     false,
-                    ScreenComposables.profileLabel,
+                    profileContent12,
                     false,
                     q2_2.l(
                         q2_2.n(composerImpl).a, q2_2.n(composerImpl).a, q2_2.n(composerImpl).c,

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.FillElement
 import app.common.ContextAction
 import app.history.Language
 import app.main.Screen
-import app.screens.Screens
-import app.screens.StateAction
+import app.overlay.SessionComposables
+import app.overlay.StateSetterAction as StateAction
 import com.lanlavo.ses.R
 import com.lanlavo.ses.data.TranscriptionRepository
 
@@ -351,7 +351,7 @@ class ScreenContentLambda2 private constructor(
                 // from L() is cast and used as is. Grant and revoke differ only in code, 0 or 1.
                 var grantAction = composerImpl.L()
                 if (contextChanged || grantAction === empty) {
-                    grantAction = ContextStateAction(context, permissionGranted, 0)
+                    grantAction = OverlayToggleAction(context, permissionGranted, 0)
                     composerImpl.f0(grantAction)
                 }
                 // h(context) is called again rather than reusing contextChanged. Every keyed block
@@ -359,18 +359,18 @@ class ScreenContentLambda2 private constructor(
                 val contextChangedAgain = composerImpl.h(context)
                 var revokeAction = composerImpl.L()
                 if (contextChangedAgain || revokeAction === empty) {
-                    revokeAction = ContextStateAction(context, permissionGranted, 1)
+                    revokeAction = OverlayToggleAction(context, permissionGranted, 1)
                     composerImpl.f0(revokeAction)
                 }
                 val timestampsValue = wordTimestampsEnabled.value as Boolean
                 // This guards an index past the end: with no options, index 0 gives null and the
                 // name "English".
                 val language = if (selectedIndex >= 0 && selectedIndex < languages.size) languages[selectedIndex] else null
-                val languageName = if (language != null) language.name else "English"
+                val languageName = if (language != null) language.displayName else "English"
                 val timestampsContextChanged = composerImpl.h(context)
                 var timestampsSetter = composerImpl.L()
                 if (timestampsContextChanged || timestampsSetter === empty) {
-                    timestampsSetter = ContextStateSetter(context, wordTimestampsEnabled, 2)
+                    timestampsSetter = PreferenceSetter(context, wordTimestampsEnabled, 2)
                     composerImpl.f0(timestampsSetter)
                 }
                 // Using `or` evaluates all three comparison calls on every pass; with `||`, the
@@ -380,14 +380,14 @@ class ScreenContentLambda2 private constructor(
                     composerImpl.d(selectedIndex) or composerImpl.h(languages) or composerImpl.h(context)
                 var previousLanguageAction = composerImpl.L()
                 if (languageInputsChanged || previousLanguageAction === empty) {
-                    previousLanguageAction = LanguageAction(selectedIndex, languages, context, selectedLanguage, 0)
+                    previousLanguageAction = CycleItemAction(selectedIndex, languages, context, selectedLanguage, 0)
                     composerImpl.f0(previousLanguageAction)
                 }
                 val languageInputsChangedAgain =
                     composerImpl.d(selectedIndex) or composerImpl.h(languages) or composerImpl.h(context)
                 var nextLanguageAction = composerImpl.L()
                 if (languageInputsChangedAgain || nextLanguageAction === empty) {
-                    nextLanguageAction = LanguageAction(selectedIndex, languages, context, selectedLanguage, 1)
+                    nextLanguageAction = CycleItemAction(selectedIndex, languages, context, selectedLanguage, 1)
                     composerImpl.f0(nextLanguageAction)
                 }
                 val advancedValue = showAdvanced.value as Boolean
@@ -395,14 +395,14 @@ class ScreenContentLambda2 private constructor(
                 val advancedContextChanged = composerImpl.h(context)
                 var advancedSetter = composerImpl.L()
                 if (advancedContextChanged || advancedSetter === empty) {
-                    advancedSetter = ContextStateSetter(context, showAdvanced, 3)
+                    advancedSetter = PreferenceSetter(context, showAdvanced, 3)
                     composerImpl.f0(advancedSetter)
                 }
                 val finishedValue = isFinished.value as Boolean
                 val finishedContextChanged = composerImpl.h(context)
                 var finishedSetter = composerImpl.L()
                 if (finishedContextChanged || finishedSetter === empty) {
-                    finishedSetter = ContextStateSetter(context, isFinished, 4)
+                    finishedSetter = PreferenceSetter(context, isFinished, 4)
                     composerImpl.f0(finishedSetter)
                 }
                 val editingValue = isEditing.value as Boolean
@@ -414,7 +414,7 @@ class ScreenContentLambda2 private constructor(
                     formatAction = StateAction(selectedFormat, 14)
                     composerImpl.f0(formatAction)
                 }
-                Screens.optionsContent(
+                SessionComposables.RecordingControls(
                     permissionValue,
                     grantAction as () -> Unit,
                     revokeAction as () -> Unit,
@@ -447,7 +447,7 @@ class ScreenContentLambda2 private constructor(
                     null,
                     null,
                     null,
-                    x1.b_2.b(87478866, ButtonContent(0, keepScreenOn, isEditing), composerImpl),
+                    x1.b_2.b(87478866, ScreenContent(0, keepScreenOn, isEditing), composerImpl),
                     composerImpl,
                     805306422,
                     508,
@@ -458,7 +458,7 @@ class ScreenContentLambda2 private constructor(
                 val controllerChanged = composerImpl.h(controller)
                 var controllerAction = composerImpl.L()
                 if (controllerChanged || controllerAction === empty) {
-                    controllerAction = ControllerAction(controller, 0)
+                    controllerAction = LinkAction(controller, 0)
                     composerImpl.f0(controllerAction)
                 }
                 l1.q2_2.i(
@@ -468,7 +468,7 @@ class ScreenContentLambda2 private constructor(
                     null,
                     null,
                     null,
-                    ScreenComposables.secondaryButtonContent,
+                    overlayContent3,
                     composerImpl,
                     805306416,
                     508,
@@ -489,13 +489,13 @@ class ScreenContentLambda2 private constructor(
                 val searchStateChanged = composerImpl.f(searchState)
                 var searchSetter = composerImpl.L()
                 if (searchStateChanged || searchSetter === empty) {
-                    searchSetter = StateSetter(searchState, 2)
+                    searchSetter = NonBlankTextCollector(searchState, 2)
                     composerImpl.f0(searchSetter)
                 }
                 val loadingStateChanged = composerImpl.f(loadingState)
                 var loadingSetter = composerImpl.L()
                 if (loadingStateChanged || loadingSetter === empty) {
-                    loadingSetter = StateSetter(loadingState, 3)
+                    loadingSetter = NonBlankTextCollector(loadingState, 3)
                     composerImpl.f0(loadingSetter)
                 }
                 // Only viewModel, context and repository are compared. The state holders passed
@@ -505,7 +505,7 @@ class ScreenContentLambda2 private constructor(
                     composerImpl.h(viewModel) or composerImpl.h(context) or composerImpl.h(repository)
                 var refreshAction = composerImpl.L()
                 if (refreshInputsChanged || refreshAction === empty) {
-                    refreshAction = TranscriptionAction(
+                    refreshAction = SetupAction(
                         viewModel,
                         context,
                         isOfflineMode,
@@ -531,7 +531,7 @@ class ScreenContentLambda2 private constructor(
                     composerImpl.h(context) or composerImpl.h(viewModel) or composerImpl.h(repository)
                 var transcriptionHandler = composerImpl.L()
                 if (handlerInputsChanged || transcriptionHandler === empty) {
-                    transcriptionHandler = TranscriptionHandler(
+                    transcriptionHandler = TranscriptionClickHandler(
                         viewModel,
                         isOfflineMode,
                         fontScale,
@@ -559,7 +559,7 @@ class ScreenContentLambda2 private constructor(
                     composerImpl.f0(navigateAction)
                 }
                 // fontScale may hold any Number, which is read as a Float. A null value throws.
-                Screens.listContent(
+                SessionComposables.ScreenContent(
                     entries,
                     searchValue,
                     loadingValue,
@@ -621,7 +621,7 @@ class ScreenContentLambda2 private constructor(
                 val contextChanged = composerImpl.h(context)
                 var navigationAction = composerImpl.L()
                 if (contextChanged || navigationAction === empty) {
-                    navigationAction = NavigationAction(context, progress, currentScreen, 1)
+                    navigationAction = StopOverlayAction(context, progress, currentScreen, 1)
                     composerImpl.f0(navigationAction)
                 }
                 var closeAction = composerImpl.L()
@@ -629,7 +629,7 @@ class ScreenContentLambda2 private constructor(
                     closeAction = StateAction(currentScreen, 11)
                     composerImpl.f0(closeAction)
                 }
-                ScreenComposables.actionScreen(
+                ShowAccountScreen(
                     backAction as () -> Unit,
                     navigationAction as () -> Unit,
                     closeAction as () -> Unit,
@@ -667,7 +667,7 @@ class ScreenContentLambda2 private constructor(
                     composerImpl.h(viewModel) or composerImpl.h(context) or composerImpl.h(repository)
                 var refreshAction = composerImpl.L()
                 if (refreshInputsChanged || refreshAction === empty) {
-                    refreshAction = TranscriptionAction(
+                    refreshAction = SetupAction(
                         viewModel,
                         context,
                         isOfflineMode,
@@ -725,13 +725,13 @@ class ScreenContentLambda2 private constructor(
                     formatAction = StateAction(selectedFormat, 13)
                     composerImpl.f0(formatAction)
                 }
-                ScreenComposables.titleScreen(title, editingValue, formatAction as () -> Unit, composerImpl, 384)
+                ShowConnectedDevices(title, editingValue, formatAction as () -> Unit, composerImpl, 384)
                 composerImpl.q(false)
             }
             7 -> {
                 val composerImpl = composer as p1.q_2
                 composerImpl.V(-875719625)
-                ScreenComposables.staticScreen(composerImpl, 0)
+                ShowOverlaySettings(composerImpl, 0)
                 composerImpl.q(false)
             }
             8 -> {
@@ -749,7 +749,7 @@ class ScreenContentLambda2 private constructor(
                     // This TranscriptionAction takes eleven arguments in a different order and no
                     // trailing code, unlike the ones in ordinals 1 and 5. Keep its argument order
                     // as it stands.
-                    confirmAction = TranscriptionAction(
+                    confirmAction = SetupAction(
                         viewModel,
                         outputPath,
                         selectedFormat,
@@ -764,7 +764,7 @@ class ScreenContentLambda2 private constructor(
                     )
                     composerImpl.f0(confirmAction)
                 }
-                ConfirmationScreen.content(
+                PaywallScreen.PaywallContent(
                     false,
                     backAction as () -> Unit,
                     confirmAction as () -> Unit,

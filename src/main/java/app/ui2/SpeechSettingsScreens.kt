@@ -1,3 +1,5 @@
+@file:JvmName("SpeechSettingsScreens")
+
 package app.ui2
 
 import android.content.Context
@@ -7,14 +9,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.account.AccountCardContent
 import account.OverlaySetupTask
-import account.ProfileContentLambda
-import app.account.ShowEmbeddedOverlayView_Lambda
+import account.ComposeLambda as ProfileContentLambda
+import account.ResultHandler as ShowEmbeddedOverlayView_Lambda
 import app.history.Device
 import app.history.FocusRequestTask
 import app.history.SpeechPrefs
 import app.history.UserProfile
-import app.overlay.AccountScreenLambda
-import app.overlay.ComposerLambdaOverlay
+import app.overlay.MultiActionLambda as AccountScreenLambda
+import app.overlay.ComposeSwitchLambda as ComposerLambdaOverlay
 import app.overlay.ConditionalAction
 import app.overlay.StateSetterAction
 import app.scanner.PreviewViewFactory
@@ -251,7 +253,7 @@ fun ShowTimerStatus(style: String, size: String, active: Boolean, label: String,
     if (restartScope != null) {
         // The rerun receives timerShown after it was forced, and the original defaults. With bit
         // 0x10 set, the flag is forced to false again on that run.
-        restartScope.d = ShowTimerStatus_Lambda(style, size, active, label, timerShown, outlined, changed, defaults)
+        restartScope.d = SettingsRowContent(style, size, active, label, timerShown, outlined, changed, defaults)
     }
 }
 
@@ -340,21 +342,21 @@ fun ShowOverlaySettings(composer: p1.m_2, changed: Int) {
         // Size options
         val sizeColors = q2_2.j(q2_2.n(composerImpl).f, q2_2.n(composerImpl).q, composerImpl, 12)
         val sizeBorder = h7.m_2.a(q2_2.n(composerImpl).A, borderWidth)
-        q2_2.c(fillWidth, q2_2.p(composerImpl).c, sizeColors, null, sizeBorder, x1.b_2.b(-736989077, OverlayStyleContent_Lambda(sizes, context, sizeState, 0), composerImpl), composerImpl, 196614, 8)
+        q2_2.c(fillWidth, q2_2.p(composerImpl).c, sizeColors, null, sizeBorder, x1.b_2.b(-736989077, OverlayStyleContent(sizes, context, sizeState, 0), composerImpl), composerImpl, 196614, 8)
 
         // Style presets
         val styleColors = q2_2.j(q2_2.n(composerImpl).f, q2_2.n(composerImpl).q, composerImpl, 12)
         val styleBorder = h7.m_2.a(q2_2.n(composerImpl).A, borderWidth)
-        q2_2.c(fillWidth, q2_2.p(composerImpl).c, styleColors, null, styleBorder, x1.b_2.b(1623771820, OverlayStyleContent_Lambda(styles, context, styleState, 1), composerImpl), composerImpl, 196614, 8)
+        q2_2.c(fillWidth, q2_2.p(composerImpl).c, styleColors, null, styleBorder, x1.b_2.b(1623771820, OverlayStyleContent(styles, context, styleState, 1), composerImpl), composerImpl, 196614, 8)
 
         // Timer and outline toggles
         val timerColors = q2_2.j(q2_2.n(composerImpl).f, q2_2.n(composerImpl).q, composerImpl, 12)
         val timerBorder = h7.m_2.a(q2_2.n(composerImpl).A, borderWidth)
-        q2_2.c(fillWidth, q2_2.p(composerImpl).c, timerColors, null, timerBorder, x1.b_2.b(-310434579, SettingsRowContent_Lambda(context, timerState, 0), composerImpl), composerImpl, 196614, 8)
+        q2_2.c(fillWidth, q2_2.p(composerImpl).c, timerColors, null, timerBorder, x1.b_2.b(-310434579, OverlayStyleRows(context, timerState, 0), composerImpl), composerImpl, 196614, 8)
 
         val outlineColors = q2_2.j(q2_2.n(composerImpl).f, q2_2.n(composerImpl).q, composerImpl, 12)
         val outlineBorder = h7.m_2.a(q2_2.n(composerImpl).A, borderWidth)
-        q2_2.c(fillWidth, q2_2.p(composerImpl).c, outlineColors, null, outlineBorder, x1.b_2.b(2050326318, SettingsRowContent_Lambda(context, outlineState, 1), composerImpl), composerImpl, 196614, 8)
+        q2_2.c(fillWidth, q2_2.p(composerImpl).c, outlineColors, null, outlineBorder, x1.b_2.b(2050326318, OverlayStyleRows(context, outlineState, 1), composerImpl), composerImpl, 196614, 8)
 
         val contextChanged = composerImpl.h(context)
         var saveAction = composerImpl.L()
@@ -439,20 +441,20 @@ fun ShowExpandableSection(onDismiss: f9.a_2, onSubmit: f9.e_2, composer: p1.m_2,
         val shakeChanged = composerImpl.h(shakeOffset)
         var shakeTask = composerImpl.L()
         if (shakeChanged || shakeTask === empty) {
-            shakeTask = ErrorShakeEffect(shakeOffset, errorState, null)
+            shakeTask = ShakeAnimator(shakeOffset, errorState as p1.x0_2<Boolean>)
             composerImpl.f0(shakeTask)
         }
         // The shake effect is passed errorShown, so it restarts each time the error flag changes
         // value.
         p1.d_2.e(shakeTask as f9.e_2, errorShown, composerImpl)
 
-        j8_2.a(onDismiss, z3.q_2(3), x1.b_2.b(620792817, DialogContent(focusRequester, shakeOffset, errorState, codeState, onDismiss, onSubmit, busyState), composerImpl), composerImpl, 438, 0)
+        j8_2.a(onDismiss, z3.q_2(3), x1.b_2.b(620792817, ScreenContentLambda(focusRequester, shakeOffset, errorState, codeState, onDismiss, onSubmit, busyState), composerImpl), composerImpl, 438, 0)
     } else {
         composerImpl.Q()
     }
     val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.d = ExpandableSection_Lambda(changed, 4, onDismiss, onSubmit)
+        restartScope.d = PaywallLambda(changed, 4, onDismiss, onSubmit)
     }
 }
 
@@ -548,7 +550,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
         val permissionContract = androidx.fragment.app.c0_2(2)
         var permissionResult = composerImpl.L()
         if (permissionResult === empty) {
-            permissionResult = PermissionRowLambda(cameraState, scannerState, 0)
+            permissionResult = InputValidator(cameraState, scannerState, 0)
             composerImpl.f0(permissionResult)
         }
         val permissionLauncher = g7.x0_2.a(permissionContract, permissionResult as f9.c_2, composerImpl, 48)
@@ -644,7 +646,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
             val resultChanged = composerImpl.h(coroutineScope) or composerImpl.h(context)
             var onScanResult = composerImpl.L()
             if (resultChanged || onScanResult === empty) {
-                onScanResult = ConnectedDevicesLambda(coroutineScope, processingState, context, scannerState, devicesState, selectedIdState, loadingState)
+                onScanResult = CodeLinkHandler(coroutineScope, processingState, context, scannerState, devicesState, selectedIdState, loadingState)
                 composerImpl.f0(onScanResult)
             }
             ShowEmbeddedOverlayView(onScanResult as f9.c_2, composerImpl, 0)
@@ -667,7 +669,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
             if (restartScope != null) {
                 // The scanner path installs its own rerun before returning. Both paths pass the
                 // original changed value, not dirty.
-                restartScope.d = ConnectedDevicesExtra(pairingLink, locked, onLocked, changed, 1)
+                restartScope.d = ScreenContentLambda3(pairingLink, locked, onLocked, changed, 1)
                 return
             }
             return
@@ -855,7 +857,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
                 composerImpl.q(false)
             } else {
                 composerImpl.V(730565548)
-                q2_2.c(androidx.compose.foundation.layout.c_2.i(fillWidth, 0f, gap, 0f, padding, 5), null, null, null, null, x1.b_2.b(1758750062, SettingsRowContent_Lambda(context, copyOnPhoneState, 2), composerImpl), composerImpl, 196614, 30)
+                q2_2.c(androidx.compose.foundation.layout.c_2.i(fillWidth, 0f, gap, 0f, padding, 5), null, null, null, null, x1.b_2.b(1758750062, OverlayStyleRows(context, copyOnPhoneState, 2), composerImpl), composerImpl, 196614, 30)
                 composerImpl.q(false)
             }
 
@@ -874,9 +876,9 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
                     composerImpl.f0(dismissAction)
                     dismissSlot = dismissAction
                 }
-                val confirmContent = DialogContent(context, dialogDevice, coroutineScope, dialogDeviceState, devicesState, selectedIdState, loadingState)
+                val confirmContent = ScreenContentLambda(context, dialogDevice, coroutineScope, dialogDeviceState, devicesState, selectedIdState, loadingState)
                 val confirmButton = x1.b_2.b(-502868478, confirmContent, composerImpl)
-                val dismissButton = x1.b_2.b(400052100, DismissButtonContent(dialogDeviceState, 1), composerImpl)
+                val dismissButton = x1.b_2.b(400052100, ModeContent(dialogDeviceState, 1), composerImpl)
                 val dialogText = x1.b_2.b(-393050681, n9.n_2(dialogDevice, 2), composerImpl)
                 q2_2.a(dismissSlot as f9.a_2, confirmButton, null, dismissButton, deviceDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0f, null, composerImpl, 1772598, 16276)
                 composerImpl.q(false)
@@ -894,7 +896,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
                 val submitChanged = composerImpl.h(coroutineScope) or composerImpl.h(context)
                 var submitSlot = composerImpl.L()
                 if (submitChanged || submitSlot === empty) {
-                    submitSlot = CodeSubmitAction(coroutineScope, context, codeDialogState, devicesState, selectedIdState, loadingState)
+                    submitSlot = LaunchWithNameLambda(coroutineScope, context, codeDialogState, devicesState, selectedIdState, loadingState)
                     composerImpl.f0(submitSlot)
                 }
                 ShowExpandableSection(closeSlot as f9.a_2, submitSlot as f9.e_2, composerImpl, 6)
@@ -909,7 +911,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
     }
     val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.d = ConnectedDevicesExtra(pairingLink, locked, onLocked, changed, 0)
+        restartScope.d = ScreenContentLambda3(pairingLink, locked, onLocked, changed, 0)
     }
 }
 
@@ -1225,7 +1227,7 @@ fun ShowStyleChip(style: String, size: Float, composer: p1.m_2, changed: Int) {
     }
     val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.d = ShowStyleChipLambda(style, size, changed)
+        restartScope.d = TitleContent(style, size, changed)
     }
 }
 

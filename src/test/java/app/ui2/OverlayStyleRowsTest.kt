@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Switch
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ class OverlayStyleRowsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val first = p1.d_2.G(false, p1.p0_2.P)
         val row = mutableStateOf(OverlayStyleRows(activity, first, 1))
-        activity.setContent { Row { row.value.invoke(this, currentComposer, 0) } }
+        activity.setContent { Column { row.value.invoke(this, currentComposer, 0) } }
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
         fun switch() = views(activity.window.decorView).filterIsInstance<Switch>().single()
         idle()

@@ -101,7 +101,7 @@ object ContentSection {
         // not the originals.
         val to = composer2.endRestartGroup()
         if (to != null) {
-            to.block = SectionContent(this, state, enabled, interaction, style, source, num, changed)
+            to.updateScope(SectionContent(this, state, enabled, interaction, style, source, num, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 }

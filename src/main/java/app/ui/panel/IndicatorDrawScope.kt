@@ -7,10 +7,10 @@ import i2.OutlineShape
 internal class IndicatorDrawScope(private val state: IndicatorState, private val enabled: Boolean, private val startPadding: Float, private val endPadding: Float, private val brush: OutlineShape) : (LayerScope) -> Unit {
     override fun invoke(scope: LayerScope) {
         // A shadow shows while the value is above zero or while enabled.
-        val showShadow = (state.animatable.current() as Number).toFloat() > 0.0f || enabled
+        val showShadow = (state.animatable.value as Number).toFloat() > 0.0f || enabled
         // For example, a value of 0.5, startPadding of 200 px and height of 100 give 0.5 × 200 −
         // 100 = 0. At 0 the box sits one full height above.
-        scope.setTranslationY((state.animatable.current() as Number).toFloat() * scope.toPx(startPadding) - Sizes.height(scope.size))
+        scope.setTranslationY((state.animatable.value as Number).toFloat() * scope.toPx(startPadding) - Sizes.height(scope.size))
         // endPadding is scaled by density to get the elevation in pixels.
         scope.setShadowElevation(if (showShadow) scope.density.value() * endPadding else 0.0f)
         scope.setShape(brush)
