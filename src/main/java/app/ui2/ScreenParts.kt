@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -34,7 +34,7 @@ import com.lanlavo.ses.data.TranscriptionRepository
 import kotlinx.coroutines.CoroutineScope
 
 /** Opens the desktop app's download page (Home's link button, kind 0, and the PC screen's, kind 1). */
-class LinkAction(private val uriHandler: b3.l1_2, kind: Int) : () -> Unit {
+class LinkAction(private val uriHandler: b3.l1_2, kind: Int) : f9.a_2 {
     override fun invoke() = (uriHandler as UriHandler).openUri("https://backend.example/download")
 }
 
@@ -51,9 +51,10 @@ class PcSyncToggleAction(private val online: Boolean, private val context: Conte
 }
 
 /** "Scan QR": the paywall when locked, else the scanner, asking for the camera first. */
-class DeviceRowLambda(private val locked: Boolean, private val onLocked: () -> Any?, private val launcher: Any, private val camera: p1.x0_2<Any?>, private val scanner: p1.x0_2<Any?>) : () -> Unit {
-    override fun invoke() {
+class DeviceRowLambda(private val locked: Boolean, private val onLocked: () -> Any?, private val launcher: Any, private val camera: p1.x0_2<Any?>, private val scanner: p1.x0_2<Any?>) : f9.a_2 {
+    override fun invoke(): Any? {
         if (locked) onLocked() else if (camera.value == true) scanner.value = true else (launcher as b.k_2).a("android.permission.CAMERA")
+        return Unit
     }
 }
 
@@ -137,7 +138,7 @@ class AccountActionsContent(
 }
 
 /** The PC list (a lazy list's items), or in its other use the scanner's camera. */
-class ScreenCallback private constructor(private val a: Any, private val b: Any, private val c: Any, private val d: Any, private val kind: Int) : (Any?) -> Any? {
+class ScreenCallback private constructor(private val a: Any, private val b: Any, private val c: Any, private val d: Any, private val kind: Int) : f9.c_2 {
     constructor(devices: p1.x0_2<Any?>, context: Context, selectedId: p1.x0_2<Any?>, dialogDevice: p1.x0_2<Any?>) : this(devices, context, selectedId, dialogDevice, 0)
     constructor(context: Context, owner: androidx.lifecycle.v, view: l0.l_2, onResult: p1.e2_2<*>) : this(context, owner, view, onResult, 1)
 
@@ -152,14 +153,14 @@ class ScreenCallback private constructor(private val a: Any, private val b: Any,
         }
         val devices = (a as p1.x0_2<Any?>).value as List<Device>
         val selectedId = c as p1.x0_2<Any?>
-        (scope as x0.e_2).a(devices.size, null, null, @Composable { _: LazyItemScope, index: Int ->
+        (scope as LazyListScope).items(devices.size) { index ->
             val device = devices[index]
             Row(verticalAlignment = Alignment.CenterVertically) {
                 val row = this
                 Box(Modifier.weight(1f)) { Compiled(PcSyncRow(SetAndShowLambda(device, b as Context, selectedId, 0), device.name, device.id == selectedId.value), row) }
                 IconButton({ (d as p1.x0_2<Any?>).value = device }) { Compiled(profileContent17) }
             }
-        })
+        }
         return Unit
     }
 }

@@ -446,7 +446,7 @@ fun ShowExpandableSection(onDismiss: f9.a_2, onSubmit: f9.e_2, composer: p1.m_2,
         }
         // The shake effect is passed errorShown, so it restarts each time the error flag changes
         // value.
-        p1.d_2.e(shakeTask as f9.e_2, errorShown, composerImpl)
+        p1.d_2.e(shakeTask as Function2<*, *, *>, errorShown, composerImpl)
 
         j8_2.a(onDismiss, z3.q_2(3), x1.b_2.b(620792817, ScreenContentLambda(focusRequester, shakeOffset, errorState, codeState, onDismiss, onSubmit, busyState), composerImpl), composerImpl, 438, 0)
     } else {

@@ -37,10 +37,13 @@ internal class LazyListScopeImpl : LazyListScope, x0.e_2 {
         for (i in 0 until count) entries.add(key?.invoke(i) to { itemContent(i) })
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // A compiled ComposableLambda is a function of every arity, which a cast to a function type refuses: it goes through an erased cast.
     override fun a(count: Int, key: Any?, contentType: Any?, itemContent: Any?) =
-        items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        items(count, erased(key), erased(contentType) ?: { null }, erased(itemContent))
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?) = value as T
 
 @Composable
 private fun Items(content: LazyListScope.() -> Unit) {
