@@ -86,8 +86,8 @@ fun mainScreen(pairingLink: String = "") {
     val overlay = remember { st(Settings.canDrawOverlays(context)) }
     val trialOffer = remember { st(false) }
     val update = remember { st(UpToDate) }
-    val micLauncher = g7.x0_2.a(androidx.fragment.app.c0_2(2), f9.c_2 { mic.value = it }, cmp, 0) as b.k_2
-    val overlayLauncher = g7.x0_2.a(ActivityResultContracts.StartActivityForResult(), PreferenceSetter(context, overlay, 0), cmp, 0) as b.k_2
+    val micLauncher = g7.x0_2.a(androidx.fragment.app.c0_2(2), f9.c_2 { mic.value = it }, cmp, 0)
+    val overlayLauncher = g7.x0_2.a(ActivityResultContracts.StartActivityForResult(), PreferenceSetter(context, overlay, 0), cmp, 0)
 
     p1.d_2.c(owner, LifecycleObserverEffect(owner as androidx.lifecycle.v, context, language.value as String, token, mic, overlay, translation, sendToDesktop, language), cmp)
     p1.d_2.e(OverlayStartCoroutine(context, mic, overlay, token, running, trialOffer, null), mic.value == true && overlay.value == true, cmp)
