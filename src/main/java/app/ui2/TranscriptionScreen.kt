@@ -90,8 +90,8 @@ fun mainScreen(pairingLink: String = "") {
     val overlayLauncher = g7.x0_2.a(ActivityResultContracts.StartActivityForResult(), PreferenceSetter(context, overlay, 0), cmp, 0)
 
     p1.d_2.c(owner, LifecycleObserverEffect(owner as androidx.lifecycle.v, context, language.value as String, token, mic, overlay, translation, sendToDesktop, language), cmp)
-    p1.d_2.e(OverlayStartCoroutine(context, mic, overlay, token, running, trialOffer, null), mic.value == true && overlay.value == true, cmp)
-    p1.d_2.e(HistoryLoadCoroutine(token, screen, scope, context, refreshing, usage, plan, locked, upsell, repository, transcriptions, null), screen.value, cmp)
+    p1.d_2.e(OverlayStartCoroutine(context, mic, overlay, token, running, trialOffer, null), listOf(mic.value, overlay.value, token.value), cmp)
+    p1.d_2.e(HistoryLoadCoroutine(token, screen, scope, context, refreshing, usage, plan, locked, upsell, repository, transcriptions, null), listOf(screen.value, token.value), cmp)
     LaunchedEffect(Unit) {
         ConnectionStatusPoller(context, online as p1.x0_2<Boolean>, scope, refreshing, usage, plan, locked, upsell, repository, transcriptions, token, screen, sendToDesktop as p1.x0_2<Boolean>)()
     }
