@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,6 +29,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -35,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -43,6 +46,7 @@ import app.barcode.data.OverlayStatus
 import app.history.SpeechPrefs
 import app.inputmethod.SuspendTask
 import app.main.ForceUpdate
+import app.overlay.ConditionalAction
 import app.main.Screen
 import app.main.UpToDate
 import com.lanlavo.ses.R
@@ -56,7 +60,7 @@ import kotlinx.coroutines.withContext
 /**
  * The root: the login screen while signed out, the permission gate until both permissions are there, then the scaffold with
  * the back button, the screens and the bottom bar; the trial offer, the paywall (upsell) and the
- * forced update come as dialogs.
+ * forced update come as dialogs. The status bar takes the theme's background.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -96,6 +100,8 @@ fun mainScreen(pairingLink: String = "") {
         ConnectionStatusPoller(context, online as p1.x0_2<Boolean>, scope, refreshing, usage, plan, locked, upsell, repository, transcriptions, token, screen, sendToDesktop as p1.x0_2<Boolean>)()
     }
     LaunchedEffect(Unit) { update.value = withContext(Dispatchers.IO, SuspendTask(context, null, 1) as suspend CoroutineScope.() -> Any) }
+    val statusBar = ConditionalAction(LocalView.current, cmp.k(l1.k0_2.a) as l1.i0_2, isSystemInDarkTheme())
+    SideEffect { statusBar.invoke() }
 
     if (token.value == null) {
         LoginComposables.LoginScreen(PreferenceSetter(context, token, 1) as (String) -> Unit)
