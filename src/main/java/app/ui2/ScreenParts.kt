@@ -145,11 +145,13 @@ class ScreenCallback private constructor(private val a: Any, private val b: Any,
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
         if (kind == 1) {
-            // The camera's frames go through the barcode scanner; their texts go to the current onResult.
+            // The camera's frames go through the barcode scanner on its executor; their texts go to the current onResult.
+            // Leaving releases the camera provider, the executor and the scanner.
             val options = c8.b_2(256)
-            val scanner = BarcodeScannerImpl(options, DetectorRegistrar(a8.g_2.c()).a(options) as BarcodeDetectorEngine, { it.run() }, app.barcode.data.ne.a("barcode-scanning"))
+            val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+            val scanner = BarcodeScannerImpl(options, DetectorRegistrar(a8.g_2.c()).a(options) as BarcodeDetectorEngine, executor, app.barcode.data.ne.a("barcode-scanning"))
             standin.Camera.frame { NonBlankTextCollector(d as p1.x0_2<*>, 0).invoke(scanner.process(h8.a_2(it.bitmap)).get()) }
-            return p1.e0_2 { scanner.close() }
+            return ResourceDisposer(c0.b_2 { k0.d_2.e }, executor, scanner, 0)
         }
         val devices = (a as p1.x0_2<Any?>).value as List<Device>
         val selectedId = c as p1.x0_2<Any?>

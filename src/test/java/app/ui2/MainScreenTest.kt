@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import standin.Backend
+import standin.Camera
+import standin.SignIn
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -38,11 +47,11 @@ class MainScreenTest {
     private fun click(text: String) = click(shown().first { (it as? TextView)?.text == text })
     private fun until(check: () -> Boolean) = repeat(100) { if (!check()) { Thread.sleep(20); idle() } }
 
-    private fun signedIn(granted: Boolean = true) {
+    private fun signedIn(granted: Boolean = true, token: String? = "token") {
         val app = RuntimeEnvironment.getApplication()
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowSettings.setCanDrawOverlays(granted)
-        app.getSharedPreferences("speech_prefs", 0).edit().putString("auth_token", "token").commit()
+        app.getSharedPreferences("speech_prefs", 0).edit().putString("auth_token", token).commit()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { mainScreen() }
         idle()
@@ -100,5 +109,26 @@ class MainScreenTest {
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, null)
         idle()
         assertTrue(texts().toString(), activity.getString(R.string.filler_removal_title) in texts())
+    }
+
+    @Test
+    fun scanningAPairingQrCodeAddsThePc() {
+        Backend.start()
+        Backend.user(SignIn.account!!).tier = "premium"
+        val code = Backend.pairingCode("Office PC")
+        val matrix = QRCodeWriter().encode("https://backend.example/pair?code=$code", BarcodeFormat.QR_CODE, 200, 200)
+        val pixels = IntArray(200 * 200) { if (matrix[it % 200, it / 200]) Color.BLACK else Color.WHITE }
+        val file = File.createTempFile("frame", ".png").apply { deleteOnExit() }
+        file.outputStream().use { Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Camera.image = file.path
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        signedIn(token = SignIn.idToken())
+        until { activity.getSharedPreferences("speech_prefs", 0).getString("sub_tier_cache", null) == "premium" }
+        click(activity.getString(R.string.pc_title))
+        click(activity.getString(R.string.pc_btn_scan_qr))
+        val paired = activity.getString(R.string.pc_pair_success)
+        until { ShadowToast.getTextOfLatestToast() == paired && "Office PC" in texts() }
+        assertEquals(paired, ShadowToast.getTextOfLatestToast())
+        assertTrue(texts().toString(), "Office PC" in texts())
     }
 }
