@@ -453,7 +453,7 @@ class ScreenContentLambda2 private constructor(
                     508,
                 )
                 val controller = drawerState
-                // A new drawerState makes h return true, which replaces the ControllerAction built
+                // A new drawerState makes h return true, which replaces the LinkAction built
                 // for the old one.
                 val controllerChanged = composerImpl.h(controller)
                 var controllerAction = composerImpl.L()
@@ -746,7 +746,7 @@ class ScreenContentLambda2 private constructor(
                     composerImpl.h(viewModel) or composerImpl.h(context) or composerImpl.h(repository)
                 var confirmAction = composerImpl.L()
                 if (confirmInputsChanged || confirmAction === empty) {
-                    // This TranscriptionAction takes eleven arguments in a different order and no
+                    // This SetupAction takes eleven arguments in a different order and no
                     // trailing code, unlike the ones in ordinals 1 and 5. Keep its argument order
                     // as it stands.
                     confirmAction = SetupAction(
