@@ -43,6 +43,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import account.LoginComposables
 import app.barcode.data.OverlayStatus
+import app.history.HistoryFetcher
 import app.history.SpeechPrefs
 import app.inputmethod.SuspendTask
 import app.main.ForceUpdate
@@ -161,16 +162,30 @@ fun permissionItem(title: String, granted: Boolean, onClick: () -> Any?) {
     }
 }
 
-/** Reloads the saved transcriptions and the account (plan, lock, minutes used); an AuthError signs out. */
+/**
+ * Reloads the account's history from the server with the saved (failed) transcriptions, newest first, and the account
+ * (plan, lock, minutes used); an AuthError signs out, another failed history load keeps the saved entries.
+ */
 fun loadTranscriptions(
     scope: CoroutineScope, refreshing: MutableState<*>, usage: MutableState<*>, plan: MutableState<*>, context: Context,
     locked: MutableState<*>, upsell: MutableState<*>, repository: TranscriptionRepository, transcriptions: MutableState<*>,
     token: MutableState<*>, screen: MutableState<*>,
 ) {
     @Suppress("UNCHECKED_CAST") fun MutableState<*>.put(value: Any?) { (this as MutableState<Any?>).value = value }
+    fun signOutOnAuthError(error: Throwable) {
+        if (error.message?.contains("AuthError") == true) {
+            SpeechPrefs.setAuthToken(context, null)
+            token.put(null)
+            screen.put(Screen.Home)
+        }
+    }
     scope.launch {
         refreshing.put(true)
-        transcriptions.put(withContext(Dispatchers.IO) { repository.loadAll() })
+        val (saved, history) = withContext(Dispatchers.IO) {
+            repository.loadAll() to SpeechPrefs.getAuthToken(context)?.let { HistoryFetcher(it, context).fetch() }
+        }
+        val fetched = history?.onFailure(::signOutOnAuthError)?.getOrNull().orEmpty()
+        transcriptions.put((saved + fetched).sortedByDescending { it.createdAt })
         SpeechPrefs.uploadAudioBytes(context).onSuccess { profile ->
             if (profile != null) {
                 plan.put(profile.subscription_tier)
@@ -178,18 +193,12 @@ fun loadTranscriptions(
                 usage.put(profile.total_audio_seconds / 60f)
             }
             if (SpeechPrefs.isFreeQuotaExhausted(context)) upsell.put(true)
-        }.onFailure {
-            if (it.message?.contains("AuthError") == true) {
-                SpeechPrefs.setAuthToken(context, null)
-                token.put(null)
-                screen.put(Screen.Home)
-            }
-        }
+        }.onFailure(::signOutOnAuthError)
         refreshing.put(false)
     }
 }
 
-/** Sends a failed transcription's saved audio again; on success the entry is replaced by the text. */
+/** Sends a failed transcription's saved audio again; on success the entry goes (the text is in the server's history). */
 fun retryTranscription(
     context: Context, transcription: Transcription, repository: TranscriptionRepository, scope: CoroutineScope,
     refreshing: p1.x0_2<Any?>, usage: p1.x0_2<Any?>, plan: p1.x0_2<Any?>, locked: p1.x0_2<Any?>, upsell: p1.x0_2<Any?>,
@@ -199,11 +208,8 @@ fun retryTranscription(
         val audio = withContext(Dispatchers.IO, DeleteTranscriptionCoroutine(repository, transcription, null, 2) as suspend CoroutineScope.() -> ByteArray?)
         val result = if (audio == null) Result.failure(Exception(context.getString(R.string.error_title)))
             else SpeechPrefs.uploadAudioChunk(context, audio, transcription.audioFileName, transcription.sessionId)
-        result.onSuccess { text ->
-            withContext(Dispatchers.IO) {
-                repository.delete(transcription.id)
-                repository.save(Transcription(text = text, sessionId = transcription.sessionId))
-            }
+        result.onSuccess {
+            withContext(Dispatchers.IO) { repository.delete(transcription.id) }
         }.onFailure { Toast.makeText(context, context.getString(R.string.error_prefix, it.message ?: ""), Toast.LENGTH_SHORT).show() }
         loadTranscriptions(scope, refreshing, usage, plan, context, locked, upsell, repository, transcriptions, token, screen)
     }

@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.Manifest
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -9,6 +11,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import app.history.ButtonState
+import app.history.SpeechPrefs
+import com.lanlavo.ses.overlay.OverlayService
 import com.lanlavo.ses.R
 import com.lanlavo.ses.data.Transcription
 import com.lanlavo.ses.data.TranscriptionRepository
@@ -21,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import standin.Backend
@@ -45,7 +52,7 @@ class MainScreenTest {
         idle()
     }
     private fun click(text: String) = click(shown().first { (it as? TextView)?.text == text })
-    private fun until(check: () -> Boolean) = repeat(100) { if (!check()) { Thread.sleep(20); idle() } }
+    private fun until(check: () -> Boolean) = repeat(500) { if (!check()) { Thread.sleep(20); idle() } }
 
     private fun signedIn(granted: Boolean = true, token: String? = "token") {
         val app = RuntimeEnvironment.getApplication()
@@ -72,17 +79,28 @@ class MainScreenTest {
         assertTrue(texts().toString(), activity.getString(R.string.filler_removal_title) in texts())
     }
 
+    // History lists the server's history (here a recording made with the overlay) with the saved entries.
     @Test
-    fun historyShowsTheSavedTranscriptionsAndDeleteRemovesOne() {
-        val repository = TranscriptionRepository(RuntimeEnvironment.getApplication())
+    fun historyShowsTheSavedAndTheRecordedTranscriptionsAndDeleteRemovesOne() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        val repository = TranscriptionRepository(app)
         repository.save(Transcription(text = "first note", sessionId = 1))
         repository.save(Transcription(text = "second note", sessionId = 2))
-        signedIn()
-        click(activity.getString(R.string.tab_stats))
-        until { texts().containsAll(listOf("first note", "second note")) }
-        assertTrue(texts().toString(), texts().containsAll(listOf("first note", "second note")))
+        SpeechPrefs.setAuthToken(app, SignIn.idToken())
+        val service = Robolectric.buildService(OverlayService::class.java, Intent("com.lanlavo.ses.overlay.START")).create().startCommand(0, 1).get()
+        val window = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views.single() as ViewGroup
+        window.getChildAt(window.childCount - 1).run { performClick(); performClick() }
+        until { service.overlayUiState == ButtonState.Success }
+        val recorded = Backend.user(SignIn.account!!).history.single().getString("text")
 
-        click(shown().first { it.contentDescription == activity.getString(android.R.string.cancel) })
+        signedIn(token = SpeechPrefs.getAuthToken(app))
+        click(activity.getString(R.string.tab_stats))
+        val all = listOf(recorded, "second note", "first note")
+        until { texts().containsAll(all) }
+        assertEquals(texts().toString(), all, texts().filter { it in all })
+
+        click(shown().last { it.contentDescription == activity.getString(android.R.string.cancel) })
         until { texts().count { it.endsWith(" note") } == 1 }
         assertEquals(texts().toString(), 1, texts().count { it.endsWith(" note") })
         assertEquals(1, repository.loadAll().size)
