@@ -109,7 +109,7 @@ object Backend {
                 val device = users.values.firstNotNullOfOrNull { it.devices[path.substringAfterLast('/')] }
                 if (device == null) 404 to "{}" else 200 to JSONObject().put("online", device.online).toString()
             }
-            else -> account(ex)?.let { serve(it, route, path, body) } ?: (401 to "{}")
+            else -> account(ex)?.let { serve(it, route, path, body, ex.requestURI.query.orEmpty()) } ?: (401 to "{}")
         }
         val bytes = reply.toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json")
@@ -117,7 +117,7 @@ object Backend {
         ex.responseBody.write(bytes)
     }
 
-    private fun serve(u: User, route: String, path: String, body: ByteArray): Pair<Int, String> = synchronized(this) {
+    private fun serve(u: User, route: String, path: String, body: ByteArray, query: String): Pair<Int, String> = synchronized(this) {
         val json = if (body.isNotEmpty() && body[0] == '{'.code.toByte()) JSONObject(String(body)) else JSONObject()
         val ok = 200 to "{}"
         when {
@@ -125,9 +125,12 @@ object Backend {
             route == "PUT /v2/user/profile" -> { u.contextProfile = json.optString("context_profile"); 200 to profile(u).toString() }
             route == "GET /v2/history" -> 200 to JSONObject().put("items", JSONArray(u.history)).toString()
             route == "POST /v2/transcribe" -> {
-                // No speech recognition here: the text tells the audio's size and checksum.
+                // No speech recognition here: the text tells the audio's size and checksum, and the options asked for.
                 val crc = CRC32().apply { update(body) }.value
-                val text = "Audio of ${body.size} bytes, checksum %08x".format(crc)
+                val options = query.split('&').associate { it.substringBefore('=') to it.substringAfter('=') }
+                val text = "Audio of ${body.size} bytes, checksum %08x".format(crc) +
+                    (options["target_language"]?.let { ", translated to $it" } ?: "") +
+                    (if (options["remove_fillers"] == "true") ", fillers removed" else "")
                 u.requests++
                 u.audioSeconds += body.size / 16000.0
                 u.history.add(JSONObject().put("id", u.history.size + 1).put("text", text).put("created_at", java.time.LocalDateTime.now().toString()))

@@ -76,13 +76,16 @@ class OverlayServiceTest {
 
     private fun history() = backend.user(email).history
 
-    // No desktop: the transcription lands in the clipboard and in the account's history; the
-    // pending local entry is removed.
+    // No desktop: the transcription, translated as the screens set, lands in the clipboard and in
+    // the account's history; the pending local entry is removed.
     @Test
     fun tapRecordStopCopiesTheTranscription() {
+        app.getSharedPreferences("speech_prefs", 0).edit().putBoolean("translation_enabled", true).commit()
+        SpeechPrefs.setTargetLanguage(app, "de")
         val service = recordOnce()
         waitFor { service.overlayUiState == ButtonState.Success }
         val text = clipboard()!!
+        assertTrue(text, text.endsWith("translated to de"))
         assertEquals(text, history().single().getString("text"))
         assertTrue(service.repo.loadAll().isEmpty())
     }
