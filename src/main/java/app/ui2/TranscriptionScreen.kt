@@ -61,7 +61,7 @@ import kotlinx.coroutines.withContext
 /**
  * The root: the login screen while signed out, the permission gate until both permissions are there, then the scaffold with
  * the back button, the screens and the bottom bar; the trial offer, the paywall (upsell) and the
- * forced update come as dialogs. The status bar takes the theme's background.
+ * forced update come as dialogs. The status bar takes the theme's background. A pairing code opens the PC screen, which pairs it.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -71,7 +71,7 @@ fun mainScreen(pairingLink: String = "") {
     val uriHandler = LocalUriHandler.current
     val scope = rememberCoroutineScope()
     val repository = remember { TranscriptionRepository(context) }
-    val screen = remember { st(Screen.Home) }
+    val screen = remember { st(if (pairingLink.isEmpty()) Screen.Home else Screen.PcIntegration) }
     val historyText = remember { st("") }
     val historyFlag = remember { st(false) }
     val language = remember { st(SpeechPrefs.getTargetLanguage(context)) }

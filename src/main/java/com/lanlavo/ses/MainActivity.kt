@@ -1,6 +1,7 @@
 package com.lanlavo.ses
 
 import account.LoginComposables
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -21,13 +22,14 @@ import app.ui2.mainScreen
 
 /**
  * Signed out (no stored auth token) it shows the login screen, whose result stores the token and
- * switches to the main screen. The pairing link is the launch intent's data, read by the main
- * screen as CodeLinkHandler reads a code or a link.
+ * switches to the main screen. The pairing code comes from the launch intent's data as
+ * CodeLinkHandler reads it: a bare six-digit code, else the link's "code" parameter.
  */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val pairingLink = intent?.dataString ?: ""
+        val link = intent?.dataString ?: ""
+        val pairingLink = if (link.length == 6 && link.all { it.isDigit() }) link else Uri.parse(link).getQueryParameter("code") ?: ""
         setContent {
             MaterialTheme(if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
                 val token = remember { p1.x0_2(SpeechPrefs.getAuthToken(this), structuralEqualityPolicy()) }

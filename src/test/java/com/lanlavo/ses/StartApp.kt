@@ -48,8 +48,13 @@ class StartApp {
         val app: Application = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         ShadowSettings.setCanDrawOverlays(true)
-        val intent = Intent(Intent.ACTION_MAIN).setComponent(ComponentName(app, "com.lanlavo.ses.MainActivity"))
-        System.getProperty("link")?.let { intent.data = android.net.Uri.parse(it) }
+        System.getProperty("desktop")?.let {
+            val code = standin.Backend.pairingCode(it)
+            println("desktop '$it' waits to pair: code $code, link https://backend.example/pair?code=$code")
+        }
+        val link = System.getProperty("link")
+        val intent = Intent(if (link == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW).setComponent(ComponentName(app, "com.lanlavo.ses.MainActivity"))
+        link?.let { intent.data = android.net.Uri.parse(it) }
         activity = Robolectric.buildActivity(Class.forName("com.lanlavo.ses.MainActivity") as Class<Activity>, intent)
             .setup().get()
         settle(300)
