@@ -2,6 +2,8 @@
 package androidx.compose.material3
 
 import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
 import android.widget.CompoundButton
 import android.widget.SeekBar
 import androidx.compose.foundation.background
@@ -25,10 +27,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
-class SwitchColors(val checkedThumbColor: Color, val checkedTrackColor: Color, val uncheckedThumbColor: Color, val uncheckedTrackColor: Color)
+class SwitchColors(
+    val checkedThumbColor: Color, val checkedTrackColor: Color, val checkedBorderColor: Color,
+    val uncheckedThumbColor: Color, val uncheckedTrackColor: Color, val uncheckedBorderColor: Color,
+)
 
 object SwitchDefaults {
-    /** All sixteen roles keep their real positions (the compiled callers' default mask counts them); the view shows thumb and track. */
+    /** All sixteen roles keep their real positions (the compiled callers' default mask counts them); the view shows thumb, track and its border. */
     @JvmName("colors")
     @Composable
     fun colors(
@@ -51,7 +56,8 @@ object SwitchDefaults {
     ): SwitchColors {
         val c = MaterialTheme.colorScheme
         return SwitchColors(checkedThumbColor.takeOrElse { c.onPrimary }, checkedTrackColor.takeOrElse { c.primary },
-            uncheckedThumbColor.takeOrElse { c.outline }, uncheckedTrackColor.takeOrElse { c.surfaceVariant })
+            checkedBorderColor.takeOrElse { Color.Transparent }, uncheckedThumbColor.takeOrElse { c.outline },
+            uncheckedTrackColor.takeOrElse { c.surfaceVariant }, uncheckedBorderColor.takeOrElse { c.outline })
     }
 }
 
@@ -76,6 +82,17 @@ private fun <T : CompoundButton> Toggle(
 private fun tints(on: Color, off: Color) =
     ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()), intArrayOf(on.toArgb(), off.toArgb()))
 
+/** A Switch with plain shapes of its own (the framework's art draws a bare black thumb): a round thumb on a bordered pill track. */
+private fun switchView(context: android.content.Context) = android.widget.Switch(context).apply {
+    val dp = resources.displayMetrics.density
+    val thumb = (20 * dp).toInt()
+    val inset = (4 * dp).toInt()
+    thumbDrawable = LayerDrawable(arrayOf(GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(android.graphics.Color.WHITE) }))
+        .apply { setLayerSize(0, thumb, thumb); setLayerInset(0, inset, inset, inset, inset) }
+    trackDrawable = GradientDrawable().apply { cornerRadius = thumb / 2f + inset; setSize(0, thumb + 2 * inset) }
+    switchMinWidth = 0
+}
+
 @Composable
 fun Switch(
     checked: Boolean,
@@ -85,9 +102,12 @@ fun Switch(
     enabled: Boolean = true,
     colors: SwitchColors = SwitchDefaults.colors(),
     interactionSource: MutableInteractionSource? = null,
-) = Toggle({ android.widget.Switch(it) }, checked, onCheckedChange, modifier, enabled) {
+) = Toggle(::switchView, checked, onCheckedChange, modifier, enabled) {
     it.thumbTintList = tints(colors.checkedThumbColor, colors.uncheckedThumbColor)
-    it.trackTintList = tints(colors.checkedTrackColor, colors.uncheckedTrackColor)
+    (it.trackDrawable as GradientDrawable).apply {
+        setColor(tints(colors.checkedTrackColor, colors.uncheckedTrackColor))
+        setStroke((2 * it.resources.displayMetrics.density).toInt(), tints(colors.checkedBorderColor, colors.uncheckedBorderColor))
+    }
 }
 
 @Composable
