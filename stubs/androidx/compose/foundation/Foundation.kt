@@ -1,9 +1,12 @@
 // Stand-in: androidx.compose.foundation background/border/clickable/Image/isSystemInDarkTheme/scroll for the view renderer.
 package androidx.compose.foundation
 
+import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Canvas
-import android.view.View
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.TextView
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -93,12 +96,43 @@ fun Modifier.clickable(
 fun isSystemInDarkTheme(): Boolean =
     (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
-/** A plain view in [color] with [contentDescription]: how the renderer shows images and icons. */
+/**
+ * A plain view in [color] with [contentDescription]: how the renderer shows images and icons. An icon's [word] (its
+ * description, else its name) is the view's text, in black or white on [color], while it is the only content of a clickable.
+ */
 @Composable
-fun Placeholder(color: Color, contentDescription: String?, modifier: Modifier) {
-    AndroidView({ View(it) }, modifier) {
+fun Placeholder(color: Color, contentDescription: String?, modifier: Modifier, word: String? = null) {
+    AndroidView({ PlaceholderView(it) }, modifier) {
         it.setBackgroundColor(color.toArgb())
+        it.setTextColor(if (android.graphics.Color.luminance(color.toArgb()) > 0.5f) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
         it.contentDescription = contentDescription
+        if (it.word != word) { it.word = word; it.requestLayout() }
+    }
+}
+
+/** Measured as a plain view; with a word to show it fits the word in (5 to 12sp) instead. */
+private class PlaceholderView(context: Context) : TextView(context) {
+    var word: String? = null
+
+    init {
+        gravity = Gravity.CENTER
+        maxLines = 1
+        includeFontPadding = false
+        setAutoSizeTextTypeUniformWithConfiguration(5, 12, 1, TypedValue.COMPLEX_UNIT_SP)
+    }
+
+    /** Up through nodes with nothing else in them, to a clickable one. */
+    private fun alone(): Boolean {
+        var node = parent as? LayoutNode ?: return false
+        while (!node.isClickable) node = (node.parent as? LayoutNode)?.takeIf { it.childCount == 1 } ?: return false
+        return true
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val shown = word?.takeIf { alone() } ?: ""
+        if (text.toString() != shown) text = shown
+        if (shown.isEmpty()) setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec))
+        else super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 }
 

@@ -71,11 +71,11 @@ fun Text(
 @JvmName("textAlignOf")
 fun textAlignOf(value: Int): TextAlign? = TextAlign(value)
 
-/** A plain 24dp block in the tint: icon art is not drawn. */
+/** A plain 24dp block in the tint: icon art is not drawn. Alone in a clickable it shows its description, else its own name. */
 @JvmName("Icon")
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {
-    Placeholder(tint, contentDescription, modifier.size(24.dp))
+    Placeholder(tint, contentDescription, modifier.size(24.dp), contentDescription ?: imageVector.name.substringAfterLast('.'))
 }
 
 @JvmName("Surface")
