@@ -85,8 +85,8 @@ class MainScreenTest {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
         val repository = TranscriptionRepository(app)
-        repository.save(Transcription(text = "first note", sessionId = 1))
-        repository.save(Transcription(text = "second note", sessionId = 2))
+        repository.save(Transcription(text = "first note", sessionId = 1, createdAt = 1_000))
+        repository.save(Transcription(text = "second note", sessionId = 2, createdAt = 2_000))
         SpeechPrefs.setAuthToken(app, SignIn.idToken())
         val service = Robolectric.buildService(OverlayService::class.java, Intent("com.lanlavo.ses.overlay.START")).create().startCommand(0, 1).get()
         val window = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views.single() as ViewGroup
