@@ -43,6 +43,10 @@ object Backend {
     val paidPurchases = HashSet<String>()
     @JvmField var minVersionCode = Integer.getInteger("backend.minVersionCode", 0)
     private var nextReply: Pair<Int, String>? = null
+    /** While set (the start's `offline` step), every request is answered 503. */
+    @Volatile var offline = false
+    /** One line per request answered (method, path, status); the start drains it. */
+    val log = java.util.concurrent.ConcurrentLinkedQueue<String>()
 
     /**
      * Starts the server once per JVM (it is kept in the system properties, so a test sandbox with a
@@ -64,7 +68,7 @@ object Backend {
         runCatching { server.removeContext("/") }
         server.createContext("/") { ex -> ex.use { handle(it) } }
         users.clear(); tokens.clear(); pairingCodes.clear(); paidPurchases.clear(); events.clear()
-        nextReply = null
+        nextReply = null; offline = false; log.clear()
         return this
     }
 
@@ -93,7 +97,7 @@ object Backend {
         val body = ex.requestBody.readBytes()
         val path = ex.requestURI.path
         val route = ex.requestMethod + " " + path
-        val fixed = synchronized(this) { nextReply.also { nextReply = null } }
+        val fixed = if (offline) 503 to "{}" else synchronized(this) { nextReply.also { nextReply = null } }
         val (code, reply) = fixed ?: when {
             route == "POST /api/auth/login" -> {
                 val email = SignIn.email(JSONObject(String(body)).optString("id_token"))
@@ -114,6 +118,7 @@ object Backend {
         val bytes = reply.toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json")
         ex.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        log.add("$route $code")
         ex.responseBody.write(bytes)
     }
 

@@ -4,15 +4,18 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
@@ -24,15 +27,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
 /**
  * The start: runs the app in Robolectric, its host here. Not a test; `mvn test` does not pick it up.
  * Steps come from -Dsteps (separated by ';') or -Dsteps.file (one a line):
- * click:TEXT, type:TEXT, type#N:TEXT, back, wait:MS, overlay, boot.
- * After each step it prints the visible texts of every window and writes a PNG of each to target/start/.
+ * click:TEXT, longclick:TEXT, type:TEXT, type#N:TEXT, back, wait:MS, overlay, boot, offline, online.
+ * After each step it prints the visible texts of every window and writes a PNG of each to target/start/, then the
+ * toasts, the clipboard when it changed, the activities the app started and the backend's answers since the last step.
+ * -Dgranted=false starts without permissions; the host allows each request as a user would.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,13 +48,18 @@ class StartApp {
     private val out = File("target/start").apply { deleteRecursively(); mkdirs() }
     private lateinit var activity: Activity
     private val services = HashMap<String, ServiceController<out Service>>()
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val seen = ArrayList<String>()
+    private var toasts = 0
+    private var clip: String? = null
+    private var asked: ShadowActivity.PermissionsRequest? = null
 
     @Test
     fun start() {
         standin.Backend.start()
-        val app: Application = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        ShadowSettings.setCanDrawOverlays(true)
+        val granted = System.getProperty("granted") != "false"
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        ShadowSettings.setCanDrawOverlays(granted)
         val intent = Intent(Intent.ACTION_MAIN).setComponent(ComponentName(app, "com.lanlavo.ses.MainActivity"))
         System.getProperty("link")?.let { intent.data = android.net.Uri.parse(it) }
         activity = Robolectric.buildActivity(Class.forName("com.lanlavo.ses.MainActivity") as Class<Activity>, intent)
@@ -71,28 +83,32 @@ class StartApp {
         val name = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when {
-            name == "click" -> (find(roots()) { it.isShown && label(it) == arg } ?: find(roots()) { matches(it, arg) }
-                ?: error("no visible '$arg'")).performClick()
+            name == "click" || name == "longclick" -> {
+                val hit = find(touchable()) { it.isShown && label(it) == arg } ?: find(touchable()) { matches(it, arg) }
+                    ?: error("no visible '$arg' where a touch reaches")
+                if (name == "click") taker(hit) { it.isClickable }.performClick()
+                else taker(hit) { it.isLongClickable }.performLongClick()
+            }
             name.startsWith("type") -> {
-                val fields = roots().flatMap { views(it) }.filterIsInstance<EditText>().filter { it.isShown }
+                val fields = views(touchable().first()).filterIsInstance<EditText>().filter { it.isShown }
                 val n = name.substringAfter('#', "").toIntOrNull()
                 val field = if (n != null) fields[n] else fields.firstOrNull { it.hasFocus() } ?: fields.first()
                 field.requestFocus()
                 field.setText(arg)
             }
             name == "back" -> {
-                val top = roots().last()
+                val top = touchable().first()
                 top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                 top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
             }
             name == "wait" -> settle(arg.toLong())
             name == "overlay" -> {
-                val overlay = roots().firstOrNull { it.context !is Activity && it.rootView !== activity.window.decorView }
-                    ?: error("no overlay window")
+                val overlay = roots().firstOrNull(::isOverlay) ?: error("no overlay window")
                 (find(listOf(overlay)) { it.isClickable } ?: overlay).performClick()
             }
             name == "boot" -> activity.sendBroadcast(
                 Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(activity.packageName))
+            name == "offline" || name == "online" -> standin.Backend.offline = name == "offline"
             else -> error("unknown step '$step'")
         }
     }
@@ -102,6 +118,7 @@ class StartApp {
         var left = ms
         do {
             startServices()
+            answer()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
             left -= 50
@@ -109,17 +126,45 @@ class StartApp {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Robolectric only records started services; the host runs them, one instance per class. */
+    /**
+     * Robolectric only records started and stopped services; the host runs them, one instance per class, and
+     * destroys one that was stopped or stopped itself.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun startServices() {
-        val app = RuntimeEnvironment.getApplication()
         while (true) {
-            val intent = shadowOf(app).nextStartedService ?: return
+            val intent = shadowOf(app).nextStartedService ?: break
             val name = intent.component?.className ?: continue
             val controller = services.getOrPut(name) {
                 Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()
             }
             controller.withIntent(intent).startCommand(0, services.size)
+        }
+        val stopped = generateSequence { shadowOf(app).nextStoppedService?.component?.className }.toSet()
+        services.entries.removeIf { (name, controller) ->
+            (name in stopped || shadowOf(controller.get()).isStoppedBySelf).also { if (it) controller.destroy() }
+        }
+    }
+
+    /**
+     * The user allows what the app asks: a runtime permission, or drawing over other apps on the settings screen
+     * (on when its result comes back). Every activity the app starts is noted for the report.
+     */
+    private fun answer() {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (request != null && request !== asked) {
+            asked = request
+            val permissions = request.requestedPermissions
+            shadowOf(app).grantPermissions(*permissions)
+            activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size))
+            seen += "  allowed: " + permissions.joinToString()
+        }
+        while (true) {
+            val intent = shadowOf(activity).nextStartedActivityForResult?.intent ?: break
+            seen += "  activity: " + listOfNotNull(intent.action, intent.data).joinToString(" ")
+            if (intent.action != Settings.ACTION_MANAGE_OVERLAY_PERMISSION) continue
+            ShadowSettings.setCanDrawOverlays(true)
+            shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
         }
     }
 
@@ -131,6 +176,13 @@ class StartApp {
         return (field.get(instance) as List<View>).filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
     }
 
+    private fun isOverlay(v: View) =
+        (v.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+
+    /** The windows a touch reaches: the top-most but the overlay (a modal dialog hides the rest), then the overlay. */
+    private fun touchable(): List<View> =
+        roots().let { all -> listOfNotNull(all.lastOrNull { !isOverlay(it) }) + all.filter(::isOverlay) }
+
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
@@ -139,15 +191,25 @@ class StartApp {
 
     private fun matches(v: View, text: String) = v.isShown && label(v)?.contains(text) == true
 
-    /** The top-most match, climbing to the nearest clickable ancestor. */
-    private fun find(roots: List<View>, test: (View) -> Boolean): View? {
-        for (root in roots.reversed()) {
-            var hit = views(root).lastOrNull(test) ?: continue
-            while (!hit.isClickable && hit.parent is View) hit = hit.parent as View
-            return hit
-        }
-        return null
+    /** The top-most match. */
+    private fun find(roots: List<View>, test: (View) -> Boolean): View? =
+        roots.reversed().firstNotNullOfOrNull { views(it).lastOrNull(test) }
+
+    /**
+     * The nearest ancestor of [hit] that [can] take it, or else the one nearest to it inside the closest ancestor
+     * that holds one (a switch beside its label).
+     */
+    private fun taker(hit: View, can: (View) -> Boolean): View {
+        generateSequence(hit) { it.parent as? View }.firstOrNull(can)?.let { return it }
+        for (box in generateSequence(hit.parent as? View) { it.parent as? View })
+            views(box).filter { it.isShown && can(it) }.minByOrNull { distance(it, hit) }?.let { return it }
+        return hit
     }
+
+    private fun distance(a: View, b: View) = center(a).zip(center(b)) { x, y -> (x - y) * (x - y) }.sum()
+
+    private fun center(v: View) =
+        IntArray(2).also { v.getLocationOnScreen(it) }.let { listOf(it[0] + v.width / 2f, it[1] + v.height / 2f) }
 
     private fun report(n: Int, step: String) {
         println("== step $n: $step")
@@ -163,5 +225,13 @@ class StartApp {
                 }
             }
         }
+        val shown = shadowOf(app).shownToasts
+        shown.drop(toasts).forEach { println("  toast: " + ReflectionHelpers.getField<String>(shadowOf(it), "text")) }
+        toasts = shown.size
+        val text = app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
+        if (text != clip) { clip = text; println("  clipboard: $text") }
+        seen.forEach(::println)
+        seen.clear()
+        generateSequence { standin.Backend.log.poll() }.forEach { println("  backend: $it") }
     }
 }
