@@ -181,8 +181,9 @@ fun loadTranscriptions(
     }
     scope.launch {
         refreshing.put(true)
-        val (saved, history) = withContext(Dispatchers.IO) {
-            repository.loadAll() to SpeechPrefs.getAuthToken(context)?.let { HistoryFetcher(it, context).fetch() }
+        // The saved entries are read after the fetch, so an entry deleted while it runs stays gone.
+        val (history, saved) = withContext(Dispatchers.IO) {
+            SpeechPrefs.getAuthToken(context)?.let { HistoryFetcher(it, context).fetch() } to repository.loadAll()
         }
         val fetched = history?.onFailure(::signOutOnAuthError)?.getOrNull().orEmpty()
         transcriptions.put((saved + fetched).sortedByDescending { it.createdAt })

@@ -97,7 +97,7 @@ class MainScreenTest {
         signedIn(token = SpeechPrefs.getAuthToken(app))
         click(activity.getString(R.string.tab_stats))
         val all = listOf(recorded, "second note", "first note")
-        until { texts().containsAll(all) }
+        until { texts().containsAll(all + activity.getString(R.string.history_refresh)) }
         assertEquals(texts().toString(), all, texts().filter { it in all })
 
         click(shown().last { it.contentDescription == activity.getString(android.R.string.cancel) })
