@@ -4,8 +4,12 @@ package androidx.compose.foundation
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Canvas
+import android.graphics.ColorFilter
+import android.graphics.Paint
+import android.graphics.PixelFormat
+import android.graphics.RectF
+import android.graphics.drawable.Drawable
 import android.util.TypedValue
-import android.view.Gravity
 import android.widget.TextView
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
@@ -98,27 +102,45 @@ fun isSystemInDarkTheme(): Boolean =
 
 /**
  * A plain view in [color] with [contentDescription]: how the renderer shows images and icons. An icon's [word] (its
- * description, else its name) is the view's text, in black or white on [color], while it is the only content of a clickable.
+ * description, else its name) is the view's text, shown in black or white on [color], while it is the only content of a clickable.
  */
 @Composable
 fun Placeholder(color: Color, contentDescription: String?, modifier: Modifier, word: String? = null) {
     AndroidView({ PlaceholderView(it) }, modifier) {
-        it.setBackgroundColor(color.toArgb())
-        it.setTextColor(if (android.graphics.Color.luminance(color.toArgb()) > 0.5f) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+        it.fill = color.toArgb()
+        it.setTextColor(if (android.graphics.Color.luminance(it.fill) > 0.5f) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
         it.contentDescription = contentDescription
         if (it.word != word) { it.word = word; it.requestLayout() }
     }
 }
 
-/** Measured as a plain view; with a word to show it fits the word in (5 to 12sp) instead. */
+/**
+ * Measured as a plain view and filled with [fill]. A word to show is drawn whole, 12sp or as much smaller as fits the
+ * view, down to 9sp, with its fill on the window's overlay, where no clip of the clickable cuts it; the fill widens past the
+ * view when the word is wider.
+ */
 private class PlaceholderView(context: Context) : TextView(context) {
     var word: String? = null
+    var fill = 0
+        set(v) { if (field != v) { field = v; invalidate() } }
+    /** Where the word goes in this frame, in the window root's coordinates; null when the view was not drawn. */
+    private var at: RectF? = null
+    private val label = object : Drawable() {
+        override fun draw(canvas: Canvas) {
+            val rect = at ?: return
+            at = null
+            canvas.drawRect(rect, Paint().apply { color = fill })
+            val p = Paint(paint).apply { color = currentTextColor; textAlign = Paint.Align.CENTER }
+            canvas.drawText(text.toString(), rect.centerX(), rect.centerY() - (p.ascent() + p.descent()) / 2, p)
+        }
+        override fun setAlpha(alpha: Int) {}
+        override fun setColorFilter(colorFilter: ColorFilter?) {}
+        @Deprecated("Deprecated in Java")
+        override fun getOpacity() = PixelFormat.TRANSLUCENT
+    }
 
     init {
-        gravity = Gravity.CENTER
-        maxLines = 1
         includeFontPadding = false
-        setAutoSizeTextTypeUniformWithConfiguration(5, 12, 1, TypedValue.COMPLEX_UNIT_SP)
     }
 
     /** Up through nodes with nothing else in them, to a clickable one. */
@@ -131,8 +153,26 @@ private class PlaceholderView(context: Context) : TextView(context) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val shown = word?.takeIf { alone() } ?: ""
         if (text.toString() != shown) text = shown
-        if (shown.isEmpty()) setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec))
-        else super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec))
+    }
+
+    override fun onAttachedToWindow() { super.onAttachedToWindow(); rootView.overlay.add(label) }
+
+    override fun onDetachedFromWindow() { rootView.overlay.remove(label); super.onDetachedFromWindow() }
+
+    override fun onDraw(canvas: Canvas) {
+        val shown = text.toString()
+        if (shown.isEmpty()) return canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), Paint().apply { color = fill })
+        val sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1f, resources.displayMetrics)
+        paint.textSize = 12 * sp
+        paint.textSize = (12 * sp * width / paint.measureText(shown)).coerceIn(9 * sp, 12 * sp)
+        val w = maxOf(width.toFloat(), paint.measureText(shown) + 2 * sp)
+        val h = maxOf(height.toFloat(), paint.fontSpacing)
+        val origin = IntArray(2).also { getLocationInWindow(it) }
+        val root = IntArray(2).also { rootView.getLocationInWindow(it) }
+        val x = origin[0] - root[0] + width / 2f
+        val y = origin[1] - root[1] + height / 2f
+        at = RectF(x - w / 2, y - h / 2, x + w / 2, y + h / 2)
     }
 }
 

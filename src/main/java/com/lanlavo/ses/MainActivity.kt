@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import app.compose.ComposerType
 import app.history.SpeechPrefs
@@ -31,7 +32,8 @@ class MainActivity : ComponentActivity() {
         val link = intent?.dataString ?: ""
         val pairingLink = if (link.length == 6 && link.all { it.isDigit() }) link else Uri.parse(link).getQueryParameter("code") ?: ""
         setContent {
-            MaterialTheme(if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+            // The cards fill with secondary under onSurface text and primary buttons, so it takes the container tones.
+            MaterialTheme(if (isSystemInDarkTheme()) darkColorScheme(secondary = Color(0xFF4A4458)) else lightColorScheme(secondary = Color(0xFFE8DEF8))) {
                 val token = remember { p1.x0_2(SpeechPrefs.getAuthToken(this), structuralEqualityPolicy()) }
                 if (token.value.isNullOrEmpty()) {
                     val storeToken = remember { PreferenceSetter(this, token, 1) }
