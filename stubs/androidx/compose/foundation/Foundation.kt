@@ -121,26 +121,25 @@ fun Placeholder(color: Color, contentDescription: String?, modifier: Modifier, w
  */
 private class PlaceholderView(context: Context) : TextView(context) {
     var word: String? = null
-    var fill = 0
-        set(v) { if (field != v) { field = v; invalidate() } }
-    /** Where the word goes in this frame, in the window root's coordinates; null when the view was not drawn. */
+    private val fillPaint = Paint()
+    var fill: Int
+        get() = fillPaint.color
+        set(v) { if (fillPaint.color != v) { fillPaint.color = v; invalidate() } }
+    /** Where the word goes in this frame, in the window's coordinates (the root's); null when the view was not drawn. */
     private var at: RectF? = null
     private val label = object : Drawable() {
         override fun draw(canvas: Canvas) {
             val rect = at ?: return
             at = null
-            canvas.drawRect(rect, Paint().apply { color = fill })
-            val p = Paint(paint).apply { color = currentTextColor; textAlign = Paint.Align.CENTER }
-            canvas.drawText(text.toString(), rect.centerX(), rect.centerY() - (p.ascent() + p.descent()) / 2, p)
+            canvas.drawRect(rect, fillPaint)
+            paint.color = currentTextColor
+            paint.textAlign = Paint.Align.CENTER
+            canvas.drawText(text.toString(), rect.centerX(), rect.centerY() - (paint.ascent() + paint.descent()) / 2, paint)
         }
         override fun setAlpha(alpha: Int) {}
         override fun setColorFilter(colorFilter: ColorFilter?) {}
         @Deprecated("Deprecated in Java")
         override fun getOpacity() = PixelFormat.TRANSLUCENT
-    }
-
-    init {
-        includeFontPadding = false
     }
 
     /** Up through nodes with nothing else in them, to a clickable one. */
@@ -162,16 +161,15 @@ private class PlaceholderView(context: Context) : TextView(context) {
 
     override fun onDraw(canvas: Canvas) {
         val shown = text.toString()
-        if (shown.isEmpty()) return canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), Paint().apply { color = fill })
+        if (shown.isEmpty()) return canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), fillPaint)
         val sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1f, resources.displayMetrics)
         paint.textSize = 12 * sp
         paint.textSize = (12 * sp * width / paint.measureText(shown)).coerceIn(9 * sp, 12 * sp)
         val w = maxOf(width.toFloat(), paint.measureText(shown) + 2 * sp)
         val h = maxOf(height.toFloat(), paint.fontSpacing)
         val origin = IntArray(2).also { getLocationInWindow(it) }
-        val root = IntArray(2).also { rootView.getLocationInWindow(it) }
-        val x = origin[0] - root[0] + width / 2f
-        val y = origin[1] - root[1] + height / 2f
+        val x = origin[0] + width / 2f
+        val y = origin[1] + height / 2f
         at = RectF(x - w / 2, y - h / 2, x + w / 2, y + h / 2)
     }
 }
