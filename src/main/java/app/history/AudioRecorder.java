@@ -45,8 +45,8 @@ public final class AudioRecorder {
    }
 
    /**
-    * Returns the recorded bytes and deletes the file. Returns an empty array when not recording or
-    * when no file exists.
+    * Returns the recorded bytes and deletes the file. Returns an empty array when not recording,
+    * when no file exists or when stop fails, as it does when no valid audio was written.
     */
    public final byte[] stopAndRead() {
       if (!this.recording) {
@@ -59,6 +59,10 @@ public final class AudioRecorder {
             }
          } catch (Exception e) {
             Log.e("SesAudioRecorder", "MediaRecorder stop failed", (Throwable)e);
+            // The unfinished file is no recording.
+            if (this.outputFile != null) {
+               this.outputFile.delete();
+            }
          } finally {
             // Runs whether or not stop failed, so the recorder is released every time.
             this.release();

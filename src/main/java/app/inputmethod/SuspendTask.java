@@ -207,6 +207,7 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
                   x9.z_2 response = new ba.j_2(client, request).e();
                   // A non-success status throws with the status code. The catch below wraps it.
                   if (!response.b()) {
+                     response.close();
                      throw new Exception("Login failed: " + response.N);
                   }
 

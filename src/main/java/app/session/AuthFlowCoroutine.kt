@@ -300,7 +300,7 @@ suspend fun shareUpstream(
         // Each new command cancels the collection started by the previous one.
         shared.subscriptionCount
             .transformLatest<Int, ShareCommand> { count -> started.emitCommands(this, count) }
-            .dropWhile { it.ordinal == 0 }
+            .dropWhile { it.ordinal != 0 }
             .distinctUntilChanged()
             .distinctUntilChanged()
             .collectLatest { applyShareCommand(it, upstream, shared, initialValue) }

@@ -4,6 +4,7 @@ import app.state.TaggedHolder;
 
 import android.graphics.Bitmap;
 import android.media.Image;
+import java.nio.ByteBuffer;
 
 import e7.k0_2;
 
@@ -66,12 +67,12 @@ public final class ResultSupplier implements ie {
             s_2.f(bitmap);
             allocationByteCount = bitmap.getAllocationByteCount();
         } else {
-            // Formats 17 and 842094169 never reach the size estimate; this branch always throws.
+            // NV21 and YV12 images report the size of their byte buffer.
             if (format == 17 || format == 842094169) {
-                s_2.f(null);
-                throw null;
-            }
-            if (format != 35) {
+                ByteBuffer buffer = image.b();
+                s_2.f(buffer);
+                allocationByteCount = buffer.limit();
+            } else if (format != 35) {
                 // Other formats, 16 included, report a size of 0.
                 allocationByteCount = 0;
             } else {

@@ -14,17 +14,22 @@ class TranscriptionRepository(private val context: Context) {
      */
     private val audioDir = File(context.filesDir, "failed_audio").apply { mkdirs() }
 
-    /** Load all saved transcriptions, newest first. */
-    fun loadAll(): List<Transcription> = runCatching {
+    /**
+     * Load all saved transcriptions, newest first. An unreadable file gives an empty list, or
+     * throws if [orThrow].
+     */
+    @JvmOverloads
+    fun loadAll(orThrow: Boolean = false): List<Transcription> = runCatching {
         if (!historyFile.exists()) return emptyList()
         val arr = JSONArray(historyFile.readText(Charsets.UTF_8))
         (0 until arr.length()).map { Transcription.fromJson(arr.getJSONObject(it)) }
             .sortedByDescending { it.createdAt }
-    }.onFailure { Log.e(TAG, "load error", it) }.getOrDefault(emptyList())
+    }.onFailure { Log.e(TAG, "load error", it); if (orThrow) throw it }.getOrDefault(emptyList())
 
     /** Save or update a transcription entry. */
     fun save(transcription: Transcription) {
-        val all = loadAll().toMutableList()
+        // An unreadable file is left as it is, so the entries it holds aren't written over.
+        val all = runCatching { loadAll(true) }.getOrNull()?.toMutableList() ?: return
         val idx = all.indexOfFirst { it.id == transcription.id }
         // An existing id is replaced in place, and a new id goes to the front. Stored order
         // doesn't matter because loadAll re-sorts by createdAt.
@@ -34,11 +39,11 @@ class TranscriptionRepository(private val context: Context) {
 
     /** Delete a transcription and its audio file if any. */
     fun delete(id: String) {
-        val all = loadAll().toMutableList()
+        val all = runCatching { loadAll(true) }.getOrNull()?.toMutableList() ?: return
         val item = all.firstOrNull { it.id == id }
         all.removeAll { it.id == id }
-        // History is rewritten first, even when the id is absent. The audio file is removed only
-        // if the entry named one.
+        // Readable history is rewritten first, even when the id is absent. The audio file is
+        // removed only if the entry named one.
         writeAll(all)
         item?.audioFileName?.let { File(audioDir, it).delete() }
     }

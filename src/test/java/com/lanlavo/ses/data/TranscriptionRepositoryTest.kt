@@ -45,10 +45,13 @@ class TranscriptionRepositoryTest {
     }
 
     @Test
-    fun unreadableHistoryLoadsEmptyAndDeleteAllClearsAudio() {
+    fun unreadableHistoryLoadsEmptyIsNotWrittenOverAndDeleteAllClearsAudio() {
         val repo = TranscriptionRepository(context)
-        File(context.filesDir, "transcriptions_history.json").writeText("[{\"id\":\"x\"}]")
+        val file = File(context.filesDir, "transcriptions_history.json").apply { writeText("[{\"id\":\"x\"}]") }
         assertTrue(repo.loadAll().isEmpty())
+        repo.save(Transcription(id = "n", text = "yeni", sessionId = 1))
+        repo.delete("x")
+        assertEquals("[{\"id\":\"x\"}]", file.readText())
 
         val name = repo.saveAudioOnFailure(1, byteArrayOf(9), "m4a")
         repo.deleteAll()

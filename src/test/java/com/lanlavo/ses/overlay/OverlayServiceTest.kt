@@ -3,6 +3,7 @@ package com.lanlavo.ses.overlay
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.media.MediaRecorder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -118,6 +119,21 @@ class OverlayServiceTest {
         assertEquals(ButtonState.Cooldown, service.overlayUiState)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(service.COOLDOWN_SECS + 1))
         assertEquals(ButtonState.Idle, service.overlayUiState)
+    }
+
+    // A stop that fails (no valid audio yet) leaves an unfinished file: nothing is uploaded or kept.
+    @Test
+    fun aFailedStopGivesNoRecording() {
+        val service = startOverlay()
+        service.getRecorder().outputFile!!.writeBytes(audio)
+        service.getRecorder().recorder = object : MediaRecorder() {
+            override fun stop() = throw RuntimeException("stop failed")
+        }
+        button.performClick()
+        waitFor { service.overlayUiState == ButtonState.Idle }
+        assertTrue(history().isEmpty())
+        assertTrue(service.repo.loadAll().isEmpty())
+        assertNull(clipboard())
     }
 
     @Test
