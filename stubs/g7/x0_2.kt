@@ -10,16 +10,16 @@ import app.contract.ActivityContract
 
 object x0_2 {
     @JvmStatic
-    fun a(contract: ActivityContract, onResult: f9.c_2, composer: Composer, changed: Int): b.k_2 {
+    fun a(contract: ActivityContract, onResult: (Any?) -> Any?, composer: Composer, changed: Int): b.k_2 {
         val activity = composer.consume(LocalContext) as ComponentActivity
         val current = p1.d_2.J(onResult, composer)
         var launcher = composer.rememberedValue()
         if (composer.changed(contract) or (launcher === Composer.Empty)) {
             launcher = object : b.k_2() {
                 override fun a(input: Any?) {
-                    contract.createResult(activity, input)?.let { (current.value as f9.c_2).invoke(it.value); return }
+                    contract.createResult(activity, input)?.let { (current.value as (Any?) -> Any?).invoke(it.value); return }
                     activity.launchForResult(contract.createIntent(activity, input)) { code, data ->
-                        (current.value as f9.c_2).invoke(contract.parseResult(data, code))
+                        (current.value as (Any?) -> Any?).invoke(contract.parseResult(data, code))
                     }
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 
-class d1_2(private val previous: Job?, private val state: PendingState, completion: Any?, kind: Int) : f9.e_2 {
+class d1_2(private val previous: Job?, private val state: PendingState, completion: Any?, kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend {
         previous?.cancelAndJoin()

@@ -38,14 +38,14 @@ import p1.f2_2;
 import p1.m_2;
 import p1.q_2;
 
-import s8.l_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 
 // Several composable and coroutine-context lambdas grouped in one class; the id selects which body runs.
-public final class ComposeLambda implements f9.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int id;
 
     public ComposeLambda(int id) {
@@ -53,7 +53,7 @@ public final class ComposeLambda implements f9.e_2 {
     }
 
     /**
-     * Composable cases return l_2.a, case 23 returns a String, and default returns a context
+     * Composable cases return Unit.INSTANCE, case 23 returns a String, and default returns a context
      * value. A caller must know which id it holds before it uses the result.
      */
     @Override
@@ -65,7 +65,7 @@ public final class ComposeLambda implements f9.e_2 {
                 m_2 composer = (m_2) first;
                 ((Integer) second).getClass();
                 AccountSelectionScreenKt.AccountSelectionScreen(composer, p1.d_2.Q(1));
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 m_2 composer = (m_2) first;
@@ -77,7 +77,7 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The icon is built on the first call and kept in the static field, and later
@@ -104,7 +104,7 @@ public final class ComposeLambda implements f9.e_2 {
                 // The tint is read from the composer under contentColorKey on every call, unlike
                 // the cases that pass 0L. Case 2 does the same, and the description is null.
                 z0_2.b(icon, null, null, ((l1.i0_2) ((q_2) composer).k(contentColorKey)).s, composer, 48, 4);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 m_2 composer = (m_2) first;
@@ -112,7 +112,7 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ea_2.a == null) {
@@ -133,7 +133,7 @@ public final class ComposeLambda implements f9.e_2 {
                 o2.f_2 icon = ea_2.a;
                 f2_2 contentColorKey = k0_2.a;
                 z0_2.b(icon, null, null, ((l1.i0_2) ((q_2) composer).k(contentColorKey)).s, composer, 48, 4);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 m_2 composer = (m_2) first;
@@ -141,7 +141,7 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (j9_2.a == null) {
@@ -168,7 +168,7 @@ public final class ComposeLambda implements f9.e_2 {
                 // The content description comes from a string resource resolved through the
                 // composer on each call. Cases 1 and 2 pass null instead.
                 z0_2.b(j9_2.a, x1_2.a(composer, R.string.action_back), null, 0L, composer, 0, 12);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 m_2 composer = (m_2) first;
@@ -176,7 +176,7 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (gb.a == null) {
@@ -203,7 +203,7 @@ public final class ComposeLambda implements f9.e_2 {
                     gb.a = builder.b();
                 }
                 z0_2.b(gb.a, x1_2.a(composer, R.string.history_refresh), null, 0L, composer, 0, 12);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 m_2 composer = (m_2) first;
@@ -211,7 +211,7 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ja_2.a == null) {
@@ -252,7 +252,7 @@ public final class ComposeLambda implements f9.e_2 {
                     ja_2.a = builder.b();
                 }
                 z0_2.b(ja_2.a, x1_2.a(composer, R.string.nav_logout), null, 0L, composer, 0, 12);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 m_2 composer = (m_2) first;
@@ -260,7 +260,7 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ta.a == null) {
@@ -284,7 +284,7 @@ public final class ComposeLambda implements f9.e_2 {
                     ta.a = builder.b();
                 }
                 z0_2.b(ta.a, x1_2.a(composer, R.string.nav_home), null, 0L, composer, 0, 12);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 m_2 composer = (m_2) first;
@@ -292,13 +292,13 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Uses the same resource as the icon in case 6, so the label and the icon
                 // description always show the same text.
                 l3_2.b(x1_2.a(composer, R.string.nav_home), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 m_2 composer = (m_2) first;
@@ -306,7 +306,7 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (db.a == null) {
@@ -353,7 +353,7 @@ public final class ComposeLambda implements f9.e_2 {
                     db.a = builder.b();
                 }
                 z0_2.b(db.a, x1_2.a(composer, R.string.nav_appearance), null, 0L, composer, 0, 12);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 m_2 composer = (m_2) first;
@@ -361,13 +361,13 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Uses the same resource as the icon in case 8, so the label and the icon
                 // description always show the same text.
                 l3_2.b(x1_2.a(composer, R.string.nav_appearance), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 m_2 composer = (m_2) first;
@@ -375,7 +375,7 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (k9_2.a == null) {
@@ -423,7 +423,7 @@ public final class ComposeLambda implements f9.e_2 {
                     k9_2.a = builder.b();
                 }
                 z0_2.b(k9_2.a, x1_2.a(composer, R.string.tab_stats), null, 0L, composer, 0, 12);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 m_2 composer = (m_2) first;
@@ -431,13 +431,13 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Uses the same resource as the icon in case 10, so the label and the icon
                 // description always show the same text.
                 l3_2.b(x1_2.a(composer, R.string.tab_stats), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 m_2 composer = (m_2) first;
@@ -445,11 +445,11 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 l3_2.b(x1_2.a(composer, R.string.nav_profile), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 m_2 composer = (m_2) first;
@@ -457,13 +457,13 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // This is literal text, not an R.string resource, so it reads the same in every
                 // locale. The flag passed here is 6, where the resource-based labels pass 0.
                 l3_2.b("Güncelleme Gerekli", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 m_2 composer = (m_2) first;
@@ -471,13 +471,13 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // This is literal text like case 13. Changing the wording means editing this
                 // string, not a resource file.
                 l3_2.b("Bu sürüm artık desteklenmiyor. Devam etmek için lütfen uygulamayı güncelleyin.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 m_2 composer = (m_2) first;
@@ -485,7 +485,7 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The icon comes from calling fa_2.a() each time rather than from a field checked
@@ -493,7 +493,7 @@ public final class ComposeLambda implements f9.e_2 {
                 o2.f_2 icon = fa_2.a();
                 long tint = PaywallScreen.ColorDescription;
                 z0_2.b(icon, null, androidx.compose.foundation.layout.d_2.h(b2.l_2.a, 20), tint, composer, 3504, 0);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 m_2 composer = (m_2) first;
@@ -501,13 +501,13 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The content description is literal text, and the fixed color x_2.c is used
                 // instead of the color read under contentColorKey.
                 z0_2.b(fa_2.a(), "Kapat", null, x_2.c, composer, 3120, 4);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 m_2 composer = (m_2) first;
@@ -515,7 +515,7 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 o2.f_2 icon = ia.a();
@@ -523,7 +523,7 @@ public final class ComposeLambda implements f9.e_2 {
                 // The description is literal text, while the tint comes from contentColorKey the
                 // same way as in cases 1 and 2.
                 z0_2.b(icon, "Kaldır", null, ((l1.i0_2) ((q_2) composer).k(contentColorKey)).s, composer, 48, 4);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 m_2 composer = (m_2) first;
@@ -531,11 +531,11 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 l3_2.b(x1_2.a(composer, R.string.pc_remove_device_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 m_2 composer = (m_2) first;
@@ -543,11 +543,11 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 l3_2.b(x1_2.a(composer, R.string.profile_context_hint), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 m_2 composer = (m_2) first;
@@ -559,7 +559,7 @@ public final class ComposeLambda implements f9.e_2 {
                 }
                 // Case 20 draws nothing and returns the same value whether or not the guard
                 // matched.
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 m_2 composer = (m_2) first;
@@ -567,11 +567,11 @@ public final class ComposeLambda implements f9.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 l3_2.b(x1_2.a(composer, R.string.title_language), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 m_2 composer = (m_2) first;
@@ -579,7 +579,7 @@ public final class ComposeLambda implements f9.e_2 {
                 // Uses the same argument check as case 0. The int argument is not forwarded; a
                 // fixed 1 goes through p1.d_2.Q instead.
                 SpeechSettingsScreens.ShowOverlaySettings(composer, p1.d_2.Q(1));
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // Joins elements into comma-separated text. Example: "" then A gives "A", and "A"

@@ -1,18 +1,18 @@
 package account;
 
-import y8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends c_2 {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public final GoogleSignInHelper helper;
     public int label;
 
-    public ContinuationState(GoogleSignInHelper googleSignInHelper, c_2 baseContinuation) {
+    public ContinuationState(GoogleSignInHelper googleSignInHelper, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.helper = googleSignInHelper;
     }
 
-    @Override // y8.c_2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this state as being resumed, so requestGoogleIdToken

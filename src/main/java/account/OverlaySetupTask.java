@@ -21,14 +21,14 @@ import p1.x0_2;
 
 import app.history.SpeechPrefs;
 
-import s8.l_2;
+import kotlin.Unit;
 
 import app.ui2.ApiResultHandler;
 import app.ui2.OverlayStyleAction;
 import app.ui2.TranscriptionScreenKt;
 
 // kind selects which action invoke() runs; the other fields hold that action's arguments
-public final class OverlaySetupTask implements f9.a_2 {
+public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -36,7 +36,7 @@ public final class OverlaySetupTask implements f9.a_2 {
     public final Object extra;
     public final x0_2 state;
 
-    public OverlaySetupTask(CoroutineScope appViewModel, Context context, f9.c_2 function1, x0_2 booleanState, x0_2 booleanState2) {
+    public OverlaySetupTask(CoroutineScope appViewModel, Context context, kotlin.jvm.functions.Function1 function1, x0_2 booleanState, x0_2 booleanState2) {
         this.kind = 0;
         this.target = appViewModel;
         this.host = context;
@@ -45,16 +45,16 @@ public final class OverlaySetupTask implements f9.a_2 {
         this.extra = booleanState2;
     }
 
-    @Override // f9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = l_2.a;
+        Object obj = Unit.INSTANCE;
         // Fields are cast per kind only here, so arguments that don't match the kind fail at
         // invoke time with ClassCastException, not at construction.
         switch (this.kind) {
             case 0:
                 CoroutineScope appViewModel = (CoroutineScope) this.target;
                 Context context2 = (Context) this.host;
-                f9.c_2 function1 = (f9.c_2) this.payload;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.payload;
                 x0_2 booleanState = this.state;
                 x0_2 booleanState2 = (x0_2) this.extra;
                 y_2.p(appViewModel, null, new AuthFlowCoroutine(context2, function1, booleanState, booleanState2, null, 4), 3);
@@ -89,7 +89,7 @@ public final class OverlaySetupTask implements f9.a_2 {
                 x0_2 booleanState9 = this.state;
                 x0_2 booleanState8 = (x0_2) this.extra;
                 CoroutineScope appViewModel3 = (CoroutineScope) this.target;
-                f9.a_2 action = (f9.a_2) this.payload;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.payload;
                 // Billing setup only runs for an Activity context; any other context leaves both
                 // states untouched.
                 Activity activity = context5 instanceof Activity ? (Activity) context5 : null;
@@ -137,11 +137,11 @@ public final class OverlaySetupTask implements f9.a_2 {
                     // can act on this same client.
                     launcher.d(new PurchaseResultHandler(launcher, booleanState9, booleanState8, activity));
                 }
-                obj = l_2.a;
+                obj = Unit.INSTANCE;
                 break;
             // Covers kind 4 and any unexpected kind value.
             default:
-                f9.e_2 function2 = (f9.e_2) this.target;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.target;
                 x0_2 booleanState11 = this.state;
                 // The text state must hold a String or null; any other value throws
                 // ClassCastException.
@@ -170,7 +170,7 @@ public final class OverlaySetupTask implements f9.a_2 {
         this.payload = obj2;
     }
 
-    public OverlaySetupTask(f9.e_2 function2, x0_2 booleanState, x0_2 booleanState2, View view, x0_2 booleanState3) {
+    public OverlaySetupTask(kotlin.jvm.functions.Function2 function2, x0_2 booleanState, x0_2 booleanState2, View view, x0_2 booleanState3) {
         this.kind = 4;
         this.target = function2;
         this.state = booleanState;

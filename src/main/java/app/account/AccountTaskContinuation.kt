@@ -237,7 +237,7 @@ internal suspend fun <T> CoroutineScope.runMutation(guard: MutationGuard, action
 
 /** The account coroutines as one launch block (v3_2 in the compiled screens): kind 2 deletes a device, 3 pairs a desktop, 4 loads the profile. */
 @Suppress("UNCHECKED_CAST")
-open class AccountTaskContinuation internal constructor(private val task: suspend () -> Unit) : f9.e_2 {
+open class AccountTaskContinuation internal constructor(private val task: suspend () -> Unit) : (Any?, Any?) -> Any? {
     constructor(context: Context, device: Device, scope: CoroutineScope, devices: MutableState<*>, selectedId: MutableState<*>, loading: MutableState<*>, completion: Any?, kind: Int) :
         this({ deleteDeviceFromHistory(context, device, scope, devices as MutableState<List<Device>>, selectedId as MutableState<String?>, loading as MutableState<Boolean>) })
     constructor(code: String?, context: Context, scope: CoroutineScope, devices: MutableState<*>, selectedId: MutableState<*>, loading: MutableState<*>, completion: Any?, kind: Int) :

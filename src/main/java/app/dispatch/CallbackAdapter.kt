@@ -41,7 +41,7 @@ class CallbackAdapter(val target: Any?, val type: Int) : c6.b_2, d.b_2, EventLis
    */
   @Suppress("UNCHECKED_CAST")
   override fun e(result: Any?) {
-    ((target as x0_2<*>).value as f9.c_2).invoke(result)
+    ((target as x0_2<*>).value as (Any?) -> Any?).invoke(result)
   }
 
   override fun apply_2(p0: Any?): Any? {
@@ -152,7 +152,7 @@ class CallbackAdapter(val target: Any?, val type: Int) : c6.b_2, d.b_2, EventLis
   /** Removes the first registration of the target listener. */
   @Suppress("UNCHECKED_CAST")
   fun removeListener() {
-    val listener = target as f9.e_2
+    val listener = target as (Any?, Any?) -> Any?
     synchronized(z1.m_2.b) {
       val current = z1.m_2.g as Iterable<Any?>
       val remaining = ArrayList<Any?>()

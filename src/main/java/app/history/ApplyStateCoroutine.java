@@ -2,21 +2,21 @@ package app.history;
 
 import com.lanlavo.ses.overlay.OverlayService;
 
-import f9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import h7.ResultKt;
 
-import s8.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import y8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class for three coroutines. kind chooses the body, and create copies both service and kind
  * into the new instance.
  */
-public final class ApplyStateCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public ApplyStateCoroutine(OverlayService service, Continuation completion, int kind) {
       super(2, completion);
@@ -46,16 +46,16 @@ public final class ApplyStateCoroutine extends SuspendLambda implements Function
       // Each kind runs its body once and returns Unit; the body's value is discarded.
       case 0:
          coroutine = this.create(scope, (Continuation)completion);
-         ((ApplyStateCoroutine)coroutine).invokeSuspend(Unit.a);
-         return Unit.a;
+         ((ApplyStateCoroutine)coroutine).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       case 1:
          coroutine = this.create(scope, (Continuation)completion);
-         ((ApplyStateCoroutine)coroutine).invokeSuspend(Unit.a);
-         return Unit.a;
+         ((ApplyStateCoroutine)coroutine).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       default:
          coroutine = this.create(scope, (Continuation)completion);
-         ((ApplyStateCoroutine)coroutine).invokeSuspend(Unit.a);
-         return Unit.a;
+         ((ApplyStateCoroutine)coroutine).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       }
    }
 
@@ -66,11 +66,11 @@ public final class ApplyStateCoroutine extends SuspendLambda implements Function
       case 0:
          ResultKt.throwOnFailure(outcome);
          this.service.applyStateToButton(ButtonState.Idle);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 1:
          ResultKt.throwOnFailure(outcome);
          this.service.applyStateToButton(ButtonState.Idle);
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          ResultKt.throwOnFailure(outcome);
          // Vibrates with SUCCESS before switching the button to Cooldown.
@@ -78,7 +78,7 @@ public final class ApplyStateCoroutine extends SuspendLambda implements Function
          OverlayService owner = this.service;
          owner.vibrate(feedback);
          owner.applyStateToButton(ButtonState.Cooldown);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

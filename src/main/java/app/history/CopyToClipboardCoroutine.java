@@ -2,21 +2,21 @@ package app.history;
 
 import com.lanlavo.ses.overlay.OverlayService;
 
-import f9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import h7.ResultKt;
 
-import s8.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import y8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies text through OverlayService.copyToClipboard. All three kinds do the same, and kind only
  * carries over into copies made by create.
  */
-public final class CopyToClipboardCoroutine extends SuspendLambda implements Function2 {
+public final class CopyToClipboardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public CopyToClipboardCoroutine(OverlayService service, String text, Continuation completion, int kind) {
       super(2, completion);
@@ -48,16 +48,16 @@ public final class CopyToClipboardCoroutine extends SuspendLambda implements Fun
       // For every kind the result of invokeSuspend is dropped and Unit is returned.
       case 0:
          coroutine = this.create(scope, (Continuation)completion);
-         ((CopyToClipboardCoroutine)coroutine).invokeSuspend(Unit.a);
-         return Unit.a;
+         ((CopyToClipboardCoroutine)coroutine).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       case 1:
          coroutine = this.create(scope, (Continuation)completion);
-         ((CopyToClipboardCoroutine)coroutine).invokeSuspend(Unit.a);
-         return Unit.a;
+         ((CopyToClipboardCoroutine)coroutine).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       default:
          coroutine = this.create(scope, (Continuation)completion);
-         ((CopyToClipboardCoroutine)coroutine).invokeSuspend(Unit.a);
-         return Unit.a;
+         ((CopyToClipboardCoroutine)coroutine).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       }
    }
 
@@ -68,15 +68,15 @@ public final class CopyToClipboardCoroutine extends SuspendLambda implements Fun
          // A failed resume value is rethrown before copying, so nothing is copied after a failure.
          ResultKt.throwOnFailure(outcome);
          this.service.copyToClipboard(this.text);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 1:
          ResultKt.throwOnFailure(outcome);
          this.service.copyToClipboard(this.text);
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          ResultKt.throwOnFailure(outcome);
          this.service.copyToClipboard(this.text);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

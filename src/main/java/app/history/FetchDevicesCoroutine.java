@@ -1,6 +1,6 @@
 package app.history;
 
-import f9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import g2.o_2;
 
@@ -26,18 +26,18 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import s8.Result;
-import s8.Unit;
+import kotlin.Unit;
 import s8.g_2;
 
 import kotlin.coroutines.Continuation;
 
-import y8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class for three coroutines. kind picks the body, and arg must match it: a bearer token
  * String for 0, x0_2 for 1, o_2 otherwise. A mismatch fails with ClassCastException in create.
  */
-public final class FetchDevicesCoroutine extends SuspendLambda implements Function2 {
+public final class FetchDevicesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public FetchDevicesCoroutine(Object arg, Continuation completion, int kind) {
       super(2, completion);
@@ -67,15 +67,15 @@ public final class FetchDevicesCoroutine extends SuspendLambda implements Functi
       switch (this.kind) {
          case 0:
             coroutine = (FetchDevicesCoroutine)this.create(scope, (Continuation)completion);
-            return ((FetchDevicesCoroutine)coroutine).invokeSuspend(Unit.a);
+            return ((FetchDevicesCoroutine)coroutine).invokeSuspend(Unit.INSTANCE);
          case 1:
             coroutine = this.create(scope, (Continuation)completion);
-            ((FetchDevicesCoroutine)coroutine).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((FetchDevicesCoroutine)coroutine).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          default:
             coroutine = this.create(scope, (Continuation)completion);
-            ((FetchDevicesCoroutine)coroutine).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((FetchDevicesCoroutine)coroutine).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
       }
    }
 
@@ -143,11 +143,11 @@ public final class FetchDevicesCoroutine extends SuspendLambda implements Functi
             case 1:
                ResultKt.throwOnFailure(outcome);
                ((x0_2)this.arg).setValue(Boolean.TRUE);
-               return Unit.a;
+               return Unit.INSTANCE;
             default:
                ResultKt.throwOnFailure(outcome);
                ((o_2)this.arg).b();
-               return Unit.a;
+               return Unit.INSTANCE;
          }
       } catch (Throwable error) {
          // Lets checked exceptions leave invokeSuspend, which declares none.

@@ -1,19 +1,19 @@
 package app.history;
 
 import s8.Result;
-import x8.CoroutineSingletons;
-import y8.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SpeechPrefs.uploadAudioBytes; label holds the step and result holds
  * the resumed value.
  */
-public final class ProcessContinuation extends c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SpeechPrefs owner;
 
-   public ProcessContinuation(SpeechPrefs owner, c_2 completion) {
+   public ProcessContinuation(SpeechPrefs owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,15 @@
 package app.history;
 
 import s8.Result;
-import x8.CoroutineSingletons;
-import y8.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendContinuation extends c_2 {
+public final class SendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SpeechPrefs owner;
 
-   public SendContinuation(SpeechPrefs owner, c_2 completion) {
+   public SendContinuation(SpeechPrefs owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.lanlavo.ses.overlay.OverlayService;
 
-import f9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s8.Unit;
+import kotlin.Unit;
 
 public final class TextViewAction implements Function1 {
    public final boolean flag;
@@ -36,7 +36,7 @@ public final class TextViewAction implements Function1 {
             callback.invoke(value);
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -20,7 +20,7 @@ public final class HandwritingHandler {
     * With no state, the result is 3 and no gesture runs. The result goes to the consumer on the
     * executor if one is given, else on this thread. A null consumer drops it.
     */
-   public final void performGesture(y0_2 state, m0_2 manager, HandwritingGesture gesture, h3_2 config, Executor executor, IntConsumer consumer, f9.c_2 callback) {
+   public final void performGesture(y0_2 state, m0_2 manager, HandwritingGesture gesture, h3_2 config, Executor executor, IntConsumer consumer, kotlin.jvm.functions.Function1 callback) {
       int result;
       if (state != null) {
          result = HandwritingGestures.INSTANCE.performGesture(state, gesture, manager, config, callback);

@@ -34,7 +34,7 @@ import x9.b0_2;
  * One coroutine body shared by six tasks, selected by kind. Kinds 0 to 4 get their receiver from
  * create's value. Kind 5 and all other values take it from the constructor.
  */
-public final class SuspendTask extends y8.i_2 implements f9.e_2 {
+public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int kind;
    public Object receiver;
    public final Object extra;
@@ -79,7 +79,7 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
             return task;
          }
          case 4: {
-            SuspendTask task = new SuspendTask((f9.a_2)this.extra, completion, 4);
+            SuspendTask task = new SuspendTask((kotlin.jvm.functions.Function0)this.extra, completion, 4);
             task.receiver = value;
             return task;
          }
@@ -93,7 +93,7 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
       int kind = this.kind;
       // Each call runs on a fresh instance from create, so this task's fields stay unchanged.
       SuspendTask task = (SuspendTask)this.create(scope, (kotlin.coroutines.Continuation)continuation);
-      kotlin.Unit unit = s8.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(kind) {
          case 0:
             return task.invokeSuspend(unit);
@@ -117,7 +117,7 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
    public final Object invokeSuspend(Object input) {
       try {
          int kind = this.kind;
-         kotlin.Unit unit = s8.l_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          boolean started = true;
          Object extra = this.extra;
          switch(kind) {
@@ -232,7 +232,7 @@ public final class SuspendTask extends y8.i_2 implements f9.e_2 {
                h7.y_2.b(input);
                // kotlinx's runInterruptible in the receiver's own context: the block runs here, undispatched,
                // and the thread is interrupted if the job is cancelled meanwhile.
-               return InterruptibleKt.runInterruptible(((CoroutineScope)this.receiver).getCoroutineContext(), (f9.a_2)extra, this);
+               return InterruptibleKt.runInterruptible(((CoroutineScope)this.receiver).getCoroutineContext(), (kotlin.jvm.functions.Function0)extra, this);
             }
             default: {
                Context context = (Context)this.receiver;

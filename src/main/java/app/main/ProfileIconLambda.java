@@ -4,7 +4,7 @@ import account.LoginComposables;
 import app.barcode.data.ImageDefaults;
 import app.barcode.data.IconCache;
 import app.barcode.data.ResourceStrings;
-import app.common.Function2;
+import kotlin.jvm.functions.Function2;
 import app.compose.ComposerImpl;
 import app.compose.ComposerType;
 import app.compose.ComposerUtils;

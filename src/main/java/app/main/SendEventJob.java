@@ -1,6 +1,6 @@
 package app.main;
 
-import app.common.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts one analytics event. Both variants run the same send; the variant only
  * carries over into copies made by create.
  */
-public final class SendEventJob extends SuspendLambda implements Function2 {
+public final class SendEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final int appVersion;
     public Object scope;

@@ -1,7 +1,7 @@
 package app.overlay;
 
-public final class ConditionalBooleanCallback implements f9.c_2 {
-    public final f9.c_2 callback;
+public final class ConditionalBooleanCallback implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean enabled;
     public final boolean notifyOnChange;
 
@@ -16,11 +16,11 @@ public final class ConditionalBooleanCallback implements f9.c_2 {
                 this.callback.invoke(value);
             }
         }
-        return s8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 
-    public ConditionalBooleanCallback(boolean enabled, boolean notifyOnChange, f9.c_2 callback) {
+    public ConditionalBooleanCallback(boolean enabled, boolean notifyOnChange, kotlin.jvm.functions.Function1 callback) {
         this.enabled = enabled;
         this.notifyOnChange = notifyOnChange;
         this.callback = callback;

@@ -20,7 +20,7 @@ import p1.x0_2;
  * Shows ExpandLess while expanded is true and ExpandMore while it is false, drawn at size 18 with
  * the given tint.
  */
-public final class ExpandCollapseIcon implements f9.e_2 {
+public final class ExpandCollapseIcon implements kotlin.jvm.functions.Function2 {
    public final long tint;
    public final x0_2 expanded;
 
@@ -87,6 +87,6 @@ public final class ExpandCollapseIcon implements f9.e_2 {
          z0_2.b(vector, null, androidx.compose.foundation.layout.d_2.h(b2.l_2.a, iconSize), this.tint, composer, 432, 0);
       }
 
-      return s8.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ import p1.x0_2;
  * One class backs three composables. The type of first, second and third depends on variant, so
  * each variant must be paired with the types its case casts to.
  */
-public final class MultiActionLambda implements f9.e_2 {
+public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
    // Selects which composable is shown and how the captured values are read.
    public final int variant;
    public final Object first;
@@ -76,24 +76,24 @@ public final class MultiActionLambda implements f9.e_2 {
             }
 
             // content is used as the callback, so it must stay a ListContentBuilder or another
-            // f9.c_2.
-            b7_2.a(0, 255, null, null, (f9.c_2)content, composerImpl, null, null, null, null, false);
+            // kotlin.jvm.functions.Function1.
+            b7_2.a(0, 255, null, null, (kotlin.jvm.functions.Function1)content, composerImpl, null, null, null, null, false);
          }
 
-         return s8.l_2.a;
+         return kotlin.Unit.INSTANCE;
       }
-      // Every variant other than 0 and 1 lands here and casts all three fields to f9.a_2, so an
+      // Every variant other than 0 and 1 lands here and casts all three fields to kotlin.jvm.functions.Function0, so an
       // unlisted variant with other field types fails with ClassCastException.
       default: {
-         f9.a_2 firstAction = (f9.a_2)this.first;
-         f9.a_2 secondAction = (f9.a_2)this.second;
-         f9.a_2 thirdAction = (f9.a_2)this.third;
+         kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0)this.first;
+         kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0)this.second;
+         kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0)this.third;
          p1.m_2 composer = (p1.m_2)composerArg;
          ((Integer)changedArg).getClass();
          SpeechSettingsScreens.ShowAccountScreen(firstAction, secondAction, thirdAction, composer, p1.d_2.Q(391));
       }
       }
 
-      return s8.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,17 +1,17 @@
 package app.overlay;
 
-public final class ParameterizedComposable implements f9.e_2 {
-    public final f9.a_2 onAction;
-    public final f9.a_2 onClick;
-    public final f9.c_2 icon;
-    public final f9.c_2 subtitle;
+public final class ParameterizedComposable implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 icon;
+    public final kotlin.jvm.functions.Function1 subtitle;
     public final boolean checked;
-    public final f9.c_2 trailingContent;
-    public final f9.a_2 content;
+    public final kotlin.jvm.functions.Function1 trailingContent;
+    public final kotlin.jvm.functions.Function0 content;
     public final boolean dismissible;
     public final boolean enabled;
-    public final f9.a_2 onSecondary;
-    public final f9.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onSecondary;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final boolean expanded;
     public final boolean selected;
     public final boolean showBadge;
@@ -28,11 +28,11 @@ public final class ParameterizedComposable implements f9.e_2 {
         ((Integer) changedArg).intValue();
         int updatedFlags = p1.d_2.Q(1);
         SessionComposables.RecordingControls(this.enabled, this.onClick, this.onLongClick, this.selected, this.title, this.icon, this.onSecondary, this.onAction, this.expanded, this.showBadge, this.subtitle, this.checked, this.trailingContent, this.dismissible, this.content, composer, updatedFlags);
-        return s8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 
-    public ParameterizedComposable(boolean enabled, f9.a_2 onClick, f9.a_2 onLongClick, boolean selected, String title, f9.c_2 icon, f9.a_2 onSecondary, f9.a_2 onAction, boolean expanded, boolean showBadge, f9.c_2 subtitle, boolean checked, f9.c_2 trailingContent, boolean dismissible, f9.a_2 content, int changed) {
+    public ParameterizedComposable(boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean selected, String title, kotlin.jvm.functions.Function1 icon, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onAction, boolean expanded, boolean showBadge, kotlin.jvm.functions.Function1 subtitle, boolean checked, kotlin.jvm.functions.Function1 trailingContent, boolean dismissible, kotlin.jvm.functions.Function0 content, int changed) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

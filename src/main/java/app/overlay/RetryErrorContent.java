@@ -24,7 +24,7 @@ import w0.s0_2;
  * Retry button content: a spinner or a replay icon, each 14 in size, followed by the retry label.
  * showSpinner picks the first element, and color tints only the spinner.
  */
-public final class RetryErrorContent implements f9.f_2 {
+public final class RetryErrorContent implements kotlin.jvm.functions.Function3 {
    public final boolean showSpinner;
    public final long color;
 
@@ -93,6 +93,6 @@ public final class RetryErrorContent implements f9.f_2 {
          l3_2.b(x1_2.a(composer, R.string.btn_retry), null, 0L, q6_2.b(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
       }
 
-      return s8.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

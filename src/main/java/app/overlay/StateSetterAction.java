@@ -9,7 +9,7 @@ import p1.x0_2;
  * 20, 23, 24 and the default. It must hold Screen for 4–12 and 15, and it must accept null for 19,
  * 21 and 22.
  */
-public final class StateSetterAction implements f9.a_2 {
+public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
    // Selects which value is written to the state.
    public final int variant;
    public final x0_2 state;
@@ -44,7 +44,7 @@ public final class StateSetterAction implements f9.a_2 {
             this.state.setValue(Screen.Home);
          }
 
-         return s8.l_2.a;
+         return kotlin.Unit.INSTANCE;
       case 5:
          this.state.setValue(Screen.Home);
          break;
@@ -110,6 +110,6 @@ public final class StateSetterAction implements f9.a_2 {
          this.state.setValue(true);
       }
 
-      return s8.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

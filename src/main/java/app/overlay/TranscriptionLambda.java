@@ -6,14 +6,14 @@ import com.lanlavo.ses.data.Transcription;
  * Holds the TranscriptionCard arguments for replay with a new composer. The changed
  * constructor argument is dropped.
  */
-public final class TranscriptionLambda implements f9.e_2 {
+public final class TranscriptionLambda implements kotlin.jvm.functions.Function2 {
    public final Transcription transcription;
    public final boolean isPlaying;
-   public final f9.a_2 onClick;
-   public final f9.a_2 onLongClick;
-   public final f9.a_2 onDismiss;
+   public final kotlin.jvm.functions.Function0 onClick;
+   public final kotlin.jvm.functions.Function0 onLongClick;
+   public final kotlin.jvm.functions.Function0 onDismiss;
 
-   public TranscriptionLambda(Transcription transcription, boolean isPlaying, f9.a_2 onClick, f9.a_2 onLongClick, f9.a_2 onDismiss, int changed) {
+   public TranscriptionLambda(Transcription transcription, boolean isPlaying, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDismiss, int changed) {
       this.transcription = transcription;
       this.isPlaying = isPlaying;
       this.onClick = onClick;
@@ -29,6 +29,6 @@ public final class TranscriptionLambda implements f9.e_2 {
       // from 1 is forwarded instead.
       int updatedChanged = p1.d_2.Q(1);
       TranscriptionCardKt.TranscriptionCard(this.transcription, this.isPlaying, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onLongClick, (kotlin.jvm.functions.Function0) this.onDismiss, composer, updatedChanged);
-      return s8.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

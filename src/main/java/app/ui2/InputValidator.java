@@ -7,7 +7,7 @@ import p1.x0_2;
 /**
  * Kind 0 takes a Boolean and any other kind takes typed text.
  */
-public final class InputValidator implements f9.c_2 {
+public final class InputValidator implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final x0_2 input;
     public final x0_2 hasCode;

@@ -1,12 +1,12 @@
 package app.ui2;
 
-public final class ItemContent implements f9.e_2 {
-    public final f9.a_2 onClick;
+public final class ItemContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String title;
     public final boolean granted;
     public final int changedFlags;
 
-    public ItemContent(String str, boolean z, f9.a_2 function0, int i) {
+    public ItemContent(String str, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
         this.title = str;
         this.granted = z;
         this.onClick = function0;
@@ -22,8 +22,8 @@ public final class ItemContent implements f9.e_2 {
         int changed = p1.d_2.Q(this.changedFlags | 1);
         String str = this.title;
         boolean z = this.granted;
-        f9.a_2 function0 = this.onClick;
+        kotlin.jvm.functions.Function0 function0 = this.onClick;
         app.ui2.TranscriptionScreenKt.permissionItem(str, z, function0, composerType, changed);
-        return s8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The first argument is cast to String and the second to Function0, so arguments of other types
  * throw ClassCastException.
  */
-public final class LaunchWithNameLambda implements f9.e_2 {
+public final class LaunchWithNameLambda implements kotlin.jvm.functions.Function2 {
     public final CoroutineScope scope;
     public final p1.x0_2 firstTaskState;
     public final p1.x0_2 secondTaskState;

@@ -8,7 +8,7 @@ import app.account.RemoveObserverHandle;
  * Registers a PermissionStateObserver on the lifecycle owner each time it is invoked. It returns a
  * RemoveObserverHandle holding that owner and observer.
  */
-public final class LifecycleObserverEffect implements f9.c_2 {
+public final class LifecycleObserverEffect implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final String initialLanguage;
     public final androidx.lifecycle.v lifecycleOwner;

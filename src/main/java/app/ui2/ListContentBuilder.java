@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-public final class ListContentBuilder implements f9.c_2 {
+public final class ListContentBuilder implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final String selected;
     public final p1.x0_2 selectionState;
@@ -24,6 +24,6 @@ public final class ListContentBuilder implements f9.c_2 {
         // Emits one item per list entry, so an empty list shows nothing. The key and item lambdas
         // read the same list.
         lazyListScope.a(size, null, indexedListAction, new x1.a_2(-632812321, languageItem, true));
-        return s8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

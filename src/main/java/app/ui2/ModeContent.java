@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.overlay.StateSetterAction;
 
-public final class ModeContent implements f9.e_2 {
+public final class ModeContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final p1.x0_2 state;
 
@@ -34,7 +34,7 @@ public final class ModeContent implements f9.e_2 {
                             rememberedValue = new StateSetterAction(booleanState, 4);
                             composerImpl.f0(rememberedValue);
                         }
-                        l1.q2_2.g((f9.a_2) rememberedValue, null, false, null, SpeechSettingsScreens.profileContent3, composerImpl, 196614, 30);
+                        l1.q2_2.g((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, SpeechSettingsScreens.profileContent3, composerImpl, 196614, 30);
                         composerImpl.q(false);
                     } else {
                         p1.q_2 composerImpl2 = (p1.q_2) composerType;
@@ -44,7 +44,7 @@ public final class ModeContent implements f9.e_2 {
                 } else {
                     ((p1.q_2) composerType).Q();
                 }
-                return s8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 p1.m_2 composerType2 = (p1.m_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -57,12 +57,12 @@ public final class ModeContent implements f9.e_2 {
                         rememberedValue2 = new StateSetterAction(this.state, 21);
                         composerImpl3.f0(rememberedValue2);
                     }
-                    f9.a_2 function0 = (f9.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue2;
                     l1.q2_2.i(function0, null, false, null, null, null, SpeechSettingsScreens.overlayContent11, composerImpl3, 805306374, 510);
                 } else {
                     ((p1.q_2) composerType2).Q();
                 }
-                return s8.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.history.SpeechPrefs;
 
-public final class OverlayStyleAction implements f9.a_2 {
+public final class OverlayStyleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -39,7 +39,7 @@ public final class OverlayStyleAction implements f9.a_2 {
                 StylePreset stylePreset = (StylePreset) this.source;
                 Context context = (Context) this.target;
                 p1.x0_2 booleanState = this.state;
-                kotlin.Unit unit = s8.l_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 String str = stylePreset.key;
                 // Only the preset's key is shown and stored, not its name or description
                 // resources.
@@ -53,7 +53,7 @@ public final class OverlayStyleAction implements f9.a_2 {
                 String str2 = (String) this.source;
                 Context context2 = (Context) this.target;
                 p1.x0_2 booleanState2 = this.state;
-                kotlin.Unit unit2 = s8.l_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 // The state is updated before the preferences write, so both hold str once this
                 // returns.
                 booleanState2.setValue(str2);
@@ -64,7 +64,7 @@ public final class OverlayStyleAction implements f9.a_2 {
                 edit2.apply();
                 return unit2;
             default:
-                kotlin.Unit unit3 = s8.l_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 // Clears state before setting target, so the two are never true together within
                 // this call.
                 this.state.setValue(Boolean.FALSE);

@@ -434,8 +434,8 @@ class PaywallLambda private constructor(
             }
 
             else -> {
-                val onToggle = context as f9.a_2
-                val content = text as f9.e_2
+                val onToggle = context as () -> Any?
+                val content = text as (Any?, Any?) -> Any?
                 val composer = composerArg as ComposerType
                 ShowExpandableSection(onToggle, content, composer, ComposerUtils.changedFlags(7))
                 return Unit

@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements Function2 {
                     // together.
                     float spacing = 24;
                     q2_2.c(androidx.compose.foundation.layout.c_2.h(fillElement, spacing, 0.0F, 2), b1.e_2.a(spacing), null, q2_2.k(62, 8),
-                            null, x1.b_2.b(-523509405, (f9.f_2) (scope, c, ch) -> { new ConnectPhoneContent(taskHandle, holder, firstState, secondState, onAction, content, thirdState).invoke((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) c, (Integer) ch); return Unit.INSTANCE; }, composer),
+                            null, x1.b_2.b(-523509405, (kotlin.jvm.functions.Function3) (scope, c, ch) -> { new ConnectPhoneContent(taskHandle, holder, firstState, secondState, onAction, content, thirdState).invoke((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) c, (Integer) ch); return Unit.INSTANCE; }, composer),
                             composer, 196614, 20);
                     return Unit.INSTANCE;
                 }

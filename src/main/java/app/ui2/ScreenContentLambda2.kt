@@ -207,9 +207,9 @@ class ScreenContentLambda2 private constructor(
         // i2.x_2.f in both themes; the first two differ by theme in color and alpha (0.8 or 0.68
         // at the top, 0.4 or 0.32 in the middle).
         val colorStops = arrayOf(
-            s8.f_2(0.0f, i2.x_2(topColor)),
-            s8.f_2(0.45f, i2.x_2(middleColor)),
-            s8.f_2(1.0f, i2.x_2(i2.x_2.f)),
+            Pair(0.0f, i2.x_2(topColor)),
+            Pair(0.45f, i2.x_2(middleColor)),
+            Pair(1.0f, i2.x_2(i2.x_2.f)),
         )
         // Gradient backdrop behind the screen content
         w0.n_2.a(androidx.compose.foundation.a_2.a(headerModifier, b8.a_2.w(colorStops)), composer, 0)

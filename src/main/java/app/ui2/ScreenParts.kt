@@ -34,7 +34,7 @@ import com.lanlavo.ses.data.TranscriptionRepository
 import kotlinx.coroutines.CoroutineScope
 
 /** Opens the desktop app's download page (Home's link button, kind 0, and the PC screen's, kind 1). */
-class LinkAction(private val uriHandler: b3.l1_2, kind: Int) : f9.a_2 {
+class LinkAction(private val uriHandler: b3.l1_2, kind: Int) : () -> Any? {
     override fun invoke() = (uriHandler as UriHandler).openUri("https://backend.example/download")
 }
 
@@ -51,7 +51,7 @@ class PcSyncToggleAction(private val online: Boolean, private val context: Conte
 }
 
 /** "Scan QR": the paywall when locked, else the scanner, asking for the camera first. */
-class DeviceRowLambda(private val locked: Boolean, private val onLocked: () -> Any?, private val launcher: Any, private val camera: p1.x0_2<Any?>, private val scanner: p1.x0_2<Any?>) : f9.a_2 {
+class DeviceRowLambda(private val locked: Boolean, private val onLocked: () -> Any?, private val launcher: Any, private val camera: p1.x0_2<Any?>, private val scanner: p1.x0_2<Any?>) : () -> Any? {
     override fun invoke(): Any? {
         if (locked) onLocked() else if (camera.value == true) scanner.value = true else (launcher as b.k_2).a("android.permission.CAMERA")
         return Unit
@@ -127,7 +127,7 @@ class AccountActionsContent(
         Column(Modifier.padding(16.dp), Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(text.value as String, { text.value = it }, Modifier.fillMaxWidth(), placeholder = { Compiled(profileContent19) })
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Button(StartLoadingAction(context, onSignedOut as f9.a_2, saving, text, profile, scope) as () -> Unit, enabled = saving.value != true) {
+                Button(StartLoadingAction(context, onSignedOut as () -> Any?, saving, text, profile, scope) as () -> Unit, enabled = saving.value != true) {
                     Text(stringResource(android.R.string.ok))
                 }
                 Box(Modifier.weight(1f))
@@ -138,7 +138,7 @@ class AccountActionsContent(
 }
 
 /** The PC list (a lazy list's items), or in its other use the scanner's camera. */
-class ScreenCallback private constructor(private val a: Any, private val b: Any, private val c: Any, private val d: Any, private val kind: Int) : f9.c_2 {
+class ScreenCallback private constructor(private val a: Any, private val b: Any, private val c: Any, private val d: Any, private val kind: Int) : (Any?) -> Any? {
     constructor(devices: p1.x0_2<Any?>, context: Context, selectedId: p1.x0_2<Any?>, dialogDevice: p1.x0_2<Any?>) : this(devices, context, selectedId, dialogDevice, 0)
     constructor(context: Context, owner: androidx.lifecycle.v, view: l0.l_2, onResult: p1.e2_2<*>) : this(context, owner, view, onResult, 1)
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class SettingsRowContent implements f9.e_2 {
+public final class SettingsRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -36,6 +36,6 @@ public final class SettingsRowContent implements f9.e_2 {
         boolean z3 = this.active;
         int i = this.defaults;
         SpeechSettingsScreens.ShowTimerStatus(str, str2, z, str3, z2, z3, composerType, changed, i);
-        return s8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.lanlavo.ses.data.TranscriptionRepository;
  * kind selects the behaviour. The three constructors take context and the state arguments in
  * different positions, so check the order at every call site.
  */
-public final class SetupAction implements f9.a_2 {
+public final class SetupAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
@@ -150,6 +150,6 @@ public final class SetupAction implements f9.a_2 {
                 o9.y_2.p(coroutineScope2, null, new HistoryLoadCoroutine(coroutineScope2, context2, booleanState11, booleanState12, booleanState9, this.dialogState, booleanState10, this.repository, booleanState13, booleanState14, booleanState15, null, 1), 3);
                 break;
         }
-        return s8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

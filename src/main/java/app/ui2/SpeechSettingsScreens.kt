@@ -105,7 +105,7 @@ val languageDialogConfirmButton: x1.a_2 = x1.a_2(357006347, ProfileContentLambda
 @JvmField
 val languageDialogTitle: x1.a_2 = x1.a_2(496302095, ProfileContentLambda(21), false)
 
-fun ShowEmbeddedOverlayView(onResult: f9.c_2, composer: p1.m_2, changed: Int) {
+fun ShowEmbeddedOverlayView(onResult: (Any?) -> Any?, composer: p1.m_2, changed: Int) {
     val composerImpl = composer as p1.q_2
     composerImpl.X(-468195475)
     val dirty = changed or (if (composerImpl.h(onResult)) 4 else 2)
@@ -130,7 +130,7 @@ fun ShowEmbeddedOverlayView(onResult: f9.c_2, composer: p1.m_2, changed: Int) {
             lifecycleEffect = ScreenCallback(context, lifecycleOwner, view, currentOnResult)
             composerImpl.f0(lifecycleEffect)
         }
-        p1.d_2.c(lifecycleOwner, lifecycleEffect as f9.c_2, composerImpl)
+        p1.d_2.c(lifecycleOwner, lifecycleEffect as (Any?) -> Any?, composerImpl)
         val viewChanged = composerImpl.h(view)
         var viewFactory = composerImpl.L()
         // The factory depends only on the view, so it is rebuilt only when a different view
@@ -139,7 +139,7 @@ fun ShowEmbeddedOverlayView(onResult: f9.c_2, composer: p1.m_2, changed: Int) {
             viewFactory = PreviewViewFactory(view, 1)
             composerImpl.f0(viewFactory)
         }
-        androidx.compose.ui.viewinterop.a_2.b(viewFactory as f9.c_2, androidx.compose.foundation.layout.d_2.b, null, composerImpl, 48)
+        androidx.compose.ui.viewinterop.a_2.b(viewFactory as (Any?) -> Any?, androidx.compose.foundation.layout.d_2.b, null, composerImpl, 48)
     } else {
         composerImpl.Q()
     }
@@ -310,9 +310,9 @@ fun ShowOverlaySettings(composer: p1.m_2, changed: Int) {
         // These keys must match the strings tested in ShowTimerStatus. Any other key renders at
         // the medium size.
         val sizes = w5_2.f(arrayOf(
-            s8.f_2("small", R.string.overlay_style_size_small),
-            s8.f_2("medium", R.string.overlay_style_size_medium),
-            s8.f_2("large", R.string.overlay_style_size_large)
+            Pair("small", R.string.overlay_style_size_small),
+            Pair("medium", R.string.overlay_style_size_medium),
+            Pair("large", R.string.overlay_style_size_large)
         ))
 
         val scrollModifier = h7.r_2.b(androidx.compose.foundation.layout.d_2.b, h7.r_2.a(composerImpl))
@@ -367,7 +367,7 @@ fun ShowOverlaySettings(composer: p1.m_2, changed: Int) {
             composerImpl.f0(setupTask)
             saveAction = setupTask
         }
-        q2_2.h(saveAction as f9.a_2, fillWidth, false, q2_2.p(composerImpl).c, null, null, null, saveButtonContent, composerImpl, 805306416, 500)
+        q2_2.h(saveAction as () -> Any?, fillWidth, false, q2_2.p(composerImpl).c, null, null, null, saveButtonContent, composerImpl, 805306416, 500)
         w0.c_2.b(androidx.compose.foundation.layout.d_2.b(b2.l_2.a, spacing), composerImpl)
         composerImpl.q(true)
     } else {
@@ -379,7 +379,7 @@ fun ShowOverlaySettings(composer: p1.m_2, changed: Int) {
     }
 }
 
-fun ShowExpandableSection(onDismiss: f9.a_2, onSubmit: f9.e_2, composer: p1.m_2, changed: Int) {
+fun ShowExpandableSection(onDismiss: () -> Any?, onSubmit: (Any?, Any?) -> Any?, composer: p1.m_2, changed: Int) {
     val policy = p1.p0_2.P
     val composerImpl = composer as p1.q_2
     composerImpl.X(-1187576870)
@@ -433,9 +433,9 @@ fun ShowExpandableSection(onDismiss: f9.a_2, onSubmit: f9.e_2, composer: p1.m_2,
             focusTask = FocusRequestTask(focusRequester, null, 2)
             composerImpl.f0(focusTask)
         }
-        // The focus task is passed the constant s8.l_2.a, so recomposition alone does not restart
+        // The focus task is passed the constant Unit, so recomposition alone does not restart
         // it.
-        p1.d_2.e(focusTask as f9.e_2, s8.l_2.a, composerImpl)
+        p1.d_2.e(focusTask as (Any?, Any?) -> Any?, Unit, composerImpl)
 
         val errorShown = errorState.value as Boolean
         val shakeChanged = composerImpl.h(shakeOffset)
@@ -458,7 +458,7 @@ fun ShowExpandableSection(onDismiss: f9.a_2, onSubmit: f9.e_2, composer: p1.m_2,
     }
 }
 
-fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2, composer: p1.m_2, changed: Int) {
+fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: () -> Any?, composer: p1.m_2, changed: Int) {
     val policy = p1.p0_2.P
     val center = b2.b_2.O
     val composerImpl = composer as p1.q_2
@@ -553,28 +553,28 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
             permissionResult = InputValidator(cameraState, scannerState, 0)
             composerImpl.f0(permissionResult)
         }
-        val permissionLauncher = g7.x0_2.a(permissionContract, permissionResult as f9.c_2, composerImpl, 48)
+        val permissionLauncher = g7.x0_2.a(permissionContract, permissionResult as (Any?) -> Any?, composerImpl, 48)
         val codeDialogOpen = codeDialogState.value as Boolean
         var closeCodeOnBack = composerImpl.L()
         if (closeCodeOnBack === empty) {
             closeCodeOnBack = StateSetterAction(codeDialogState, 17)
             composerImpl.f0(closeCodeOnBack)
         }
-        g7.b1_2.a(codeDialogOpen, closeCodeOnBack as f9.a_2, composerImpl, 48)
+        g7.b1_2.a(codeDialogOpen, closeCodeOnBack as () -> Any?, composerImpl, 48)
         val scannerShown = scannerState.value as Boolean
         var closeScannerOnBack = composerImpl.L()
         if (closeScannerOnBack === empty) {
             closeScannerOnBack = StateSetterAction(scannerState, 18)
             composerImpl.f0(closeScannerOnBack)
         }
-        g7.b1_2.a(scannerShown, closeScannerOnBack as f9.a_2, composerImpl, 48)
+        g7.b1_2.a(scannerShown, closeScannerOnBack as () -> Any?, composerImpl, 48)
         val deviceDialogOpen = (dialogDeviceState.value as Device?) != null
         var closeDeviceOnBack = composerImpl.L()
         if (closeDeviceOnBack === empty) {
             closeDeviceOnBack = StateSetterAction(dialogDeviceState, 19)
             composerImpl.f0(closeDeviceOnBack)
         }
-        g7.b1_2.a(deviceDialogOpen, closeDeviceOnBack as f9.a_2, composerImpl, 48)
+        g7.b1_2.a(deviceDialogOpen, closeDeviceOnBack as () -> Any?, composerImpl, 48)
 
         // Look up the selected device in the current list
         val devicesIterator = (devicesState.value as List<*>).iterator()
@@ -601,7 +601,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
             composerImpl.f0(task)
             loadTask = task
         }
-        p1.d_2.e(loadTask as f9.e_2, s8.l_2.a, composerImpl)
+        p1.d_2.e(loadTask as (Any?, Any?) -> Any?, Unit, composerImpl)
         // The link task is rebuilt when pairingLink's bits equal 4, or when the context or scope
         // changes.
         val linkChanged = ((dirty and 0xe) == 4) or composerImpl.h(context) or composerImpl.h(coroutineScope)
@@ -613,7 +613,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
         }
         // Passing pairingLink as the second argument restarts this task for each new link. The
         // load task above is passed a constant instead.
-        p1.d_2.e(linkTask as f9.e_2, pairingLink, composerImpl)
+        p1.d_2.e(linkTask as (Any?, Any?) -> Any?, pairingLink, composerImpl)
 
         // Scanner open: show the camera view with a close button
         val scannerOpen = scannerState.value as Boolean
@@ -649,14 +649,14 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
                 onScanResult = CodeLinkHandler(coroutineScope, processingState, context, scannerState, devicesState, selectedIdState, loadingState)
                 composerImpl.f0(onScanResult)
             }
-            ShowEmbeddedOverlayView(onScanResult as f9.c_2, composerImpl, 0)
+            ShowEmbeddedOverlayView(onScanResult as (Any?) -> Any?, composerImpl, 0)
 
             var closeSlot = composerImpl.L()
             if (closeSlot === empty) {
                 closeSlot = StateSetterAction(scannerState, 20)
                 composerImpl.f0(closeSlot)
             }
-            val closeScanner = closeSlot as f9.a_2
+            val closeScanner = closeSlot as () -> Any?
             val topEnd = b2.b_2.M
             q2_2.g(
                 closeScanner,
@@ -722,7 +722,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
                 composerImpl.f0(scanAction)
                 scanSlot = scanAction
             }
-            val onScan = scanSlot as f9.a_2
+            val onScan = scanSlot as () -> Any?
             if (!(1.0f > 0.0)) {
                 j3.g0_2.h("invalid weight 1.0; must be greater than zero")
                 return
@@ -735,7 +735,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
                 codeSlot = ConditionalAction(locked, onLocked, codeDialogState, 1)
                 composerImpl.f0(codeSlot)
             }
-            val onCode = codeSlot as f9.a_2
+            val onCode = codeSlot as () -> Any?
             if (!(1.0f > 0.0)) {
                 j3.g0_2.h("invalid weight 1.0; must be greater than zero")
                 return
@@ -750,7 +750,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
                 linkSlot = LinkAction(uriHandler, 1)
                 composerImpl.f0(linkSlot)
             }
-            q2_2.i(linkSlot as f9.a_2, androidx.compose.foundation.layout.c_2.i(fillWidth, 0f, 0f, 0f, 4f, 7), false, null, null, null, linkButtonContent, composerImpl, 805306416, 508)
+            q2_2.i(linkSlot as () -> Any?, androidx.compose.foundation.layout.c_2.i(fillWidth, 0f, 0f, 0f, 4f, 7), false, null, null, null, linkButtonContent, composerImpl, 805306416, 508)
 
             // Connected devices title
             val title = x1_2.a(composerImpl, R.string.pc_connected_devices)
@@ -836,7 +836,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
                     listContent = ScreenCallback(devicesState, context, selectedIdState, dialogDeviceState)
                     composerImpl.f0(listContent)
                 }
-                b7_2.a(0, 254, null, listModifier, listContent as f9.c_2, composerImpl, null, null, null, null, false)
+                b7_2.a(0, 254, null, listModifier, listContent as (Any?) -> Any?, composerImpl, null, null, null, null, false)
                 composerImpl.q(false)
             }
 
@@ -880,7 +880,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
                 val confirmButton = x1.b_2.b(-502868478, confirmContent, composerImpl)
                 val dismissButton = x1.b_2.b(400052100, ModeContent(dialogDeviceState, 1), composerImpl)
                 val dialogText = x1.b_2.b(-393050681, n9.n_2(dialogDevice, 2), composerImpl)
-                q2_2.a(dismissSlot as f9.a_2, confirmButton, null, dismissButton, deviceDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0f, null, composerImpl, 1772598, 16276)
+                q2_2.a(dismissSlot as () -> Any?, confirmButton, null, dismissButton, deviceDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0f, null, composerImpl, 1772598, 16276)
                 composerImpl.q(false)
             }
 
@@ -899,7 +899,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
                     submitSlot = LaunchWithNameLambda(coroutineScope, context, codeDialogState, devicesState, selectedIdState, loadingState)
                     composerImpl.f0(submitSlot)
                 }
-                ShowExpandableSection(closeSlot as f9.a_2, submitSlot as f9.e_2, composerImpl, 6)
+                ShowExpandableSection(closeSlot as () -> Any?, submitSlot as (Any?, Any?) -> Any?, composerImpl, 6)
                 composerImpl.q(false)
             } else {
                 composerImpl.V(390982479)
@@ -915,7 +915,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: f9.a_2,
     }
 }
 
-fun ShowAccountScreen(onBack: f9.a_2, onSignedOut: f9.a_2, onUpgrade: f9.a_2?, composer: p1.m_2, changed: Int) {
+fun ShowAccountScreen(onBack: () -> Any?, onSignedOut: () -> Any?, onUpgrade: (() -> Any?)?, composer: p1.m_2, changed: Int) {
     val policy = p1.p0_2.P
     val center = b2.b_2.O
     val composerImpl = composer as p1.q_2
@@ -981,26 +981,26 @@ fun ShowAccountScreen(onBack: f9.a_2, onSignedOut: f9.a_2, onUpgrade: f9.a_2?, c
             // The language list is built only while its slot is empty, so the same list instance
             // is reused on later passes. "pt-BR" is the only entry that carries a region.
             languagesSlot = w5_2.f(arrayOf(
-                s8.f_2("tr", "T\u00fcrk\u00e7e"),
-                s8.f_2("en", "English"),
-                s8.f_2("de", "Deutsch"),
-                s8.f_2("es", "Espa\u00f1ol"),
-                s8.f_2("fr", "Fran\u00e7ais"),
-                s8.f_2("ar", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"),
-                s8.f_2("ru", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439"),
-                s8.f_2("ja", "\u65e5\u672c\u8a9e"),
-                s8.f_2("ko", "\ud55c\uad6d\uc5b4"),
-                s8.f_2("it", "Italiano"),
-                s8.f_2("in", "Bahasa Indonesia"),
-                s8.f_2("nl", "Nederlands"),
-                s8.f_2("sv", "Svenska"),
-                s8.f_2("pl", "Polski"),
-                s8.f_2("uk", "\u0423\u043a\u0440\u0430\u0457\u043d\u0441\u044c\u043a\u0430"),
-                s8.f_2("hi", "\u0939\u093f\u0928\u094d\u0926\u0940"),
-                s8.f_2("th", "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22"),
-                s8.f_2("vi", "Ti\u1ebfng Vi\u1ec7t"),
-                s8.f_2("tl", "Filipino"),
-                s8.f_2("pt-BR", "Portugu\u00eas (Brasil)")
+                Pair("tr", "T\u00fcrk\u00e7e"),
+                Pair("en", "English"),
+                Pair("de", "Deutsch"),
+                Pair("es", "Espa\u00f1ol"),
+                Pair("fr", "Fran\u00e7ais"),
+                Pair("ar", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"),
+                Pair("ru", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439"),
+                Pair("ja", "\u65e5\u672c\u8a9e"),
+                Pair("ko", "\ud55c\uad6d\uc5b4"),
+                Pair("it", "Italiano"),
+                Pair("in", "Bahasa Indonesia"),
+                Pair("nl", "Nederlands"),
+                Pair("sv", "Svenska"),
+                Pair("pl", "Polski"),
+                Pair("uk", "\u0423\u043a\u0440\u0430\u0457\u043d\u0441\u044c\u043a\u0430"),
+                Pair("hi", "\u0939\u093f\u0928\u094d\u0926\u0940"),
+                Pair("th", "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22"),
+                Pair("vi", "Ti\u1ebfng Vi\u1ec7t"),
+                Pair("tl", "Filipino"),
+                Pair("pt-BR", "Portugu\u00eas (Brasil)")
             ))
             composerImpl.f0(languagesSlot)
         }
@@ -1015,7 +1015,7 @@ fun ShowAccountScreen(onBack: f9.a_2, onSignedOut: f9.a_2, onUpgrade: f9.a_2?, c
             composerImpl.f0(task)
             loadTask = task
         }
-        p1.d_2.e(loadTask as f9.e_2, s8.l_2.a, composerImpl)
+        p1.d_2.e(loadTask as (Any?, Any?) -> Any?, Unit, composerImpl)
 
         val fillMax = androidx.compose.foundation.layout.d_2.b
         val boxPolicy = w0.n_2.e(b2.b_2.K, false)
@@ -1164,7 +1164,7 @@ fun ShowAccountScreen(onBack: f9.a_2, onSignedOut: f9.a_2, onUpgrade: f9.a_2?, c
                 closeSlot = StateSetterAction(languageDialogState, 24)
                 composerImpl.f0(closeSlot)
             }
-            val closeLanguages = closeSlot as f9.a_2
+            val closeLanguages = closeSlot as () -> Any?
             val languageList = x1.b_2.b(531126032, AccountScreenLambda(languages, currentLanguage, languageDialogState), composerImpl)
             q2_2.a(closeLanguages, languageDialogConfirmButton, null, null, languageDialogTitle, languageList, null, 0L, 0L, 0L, 0L, 0f, null, composerImpl, 1769526, 16284)
         } else {

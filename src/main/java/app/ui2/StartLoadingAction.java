@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.subscription.PurchaseFlowCoroutine;
 
-public final class StartLoadingAction implements f9.a_2 {
+public final class StartLoadingAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final f9.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final p1.x0_2 loadingState;
     public final p1.x0_2 resultState;
     public final p1.x0_2 errorState;
 
-    public StartLoadingAction(Context context, f9.a_2 function0,
+    public StartLoadingAction(Context context, kotlin.jvm.functions.Function0 function0,
             p1.x0_2 booleanState, p1.x0_2 booleanState2,
             p1.x0_2 booleanState3, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
@@ -33,6 +33,6 @@ public final class StartLoadingAction implements f9.a_2 {
         PurchaseFlowCoroutine purchaseFlowCoroutine = new PurchaseFlowCoroutine(this.context, this.callback,
                 this.resultState, this.errorState, booleanState, null, 8);
         o9.y_2.p(coroutineScope, null, purchaseFlowCoroutine, 3);
-        return s8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.lanlavo.ses.overlay.OverlayService;
  * Both kinds clear the stored token and the token state, then switch to Home. Only kind 0 also
  * stops the overlay service.
  */
-public final class StopOverlayAction implements f9.a_2 {
+public final class StopOverlayAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final p1.x0_2 tokenState;
@@ -29,7 +29,7 @@ public final class StopOverlayAction implements f9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                kotlin.Unit unit = s8.l_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Screen screen = Screen.Home;
                 Context context = this.context;
                 SpeechPrefs speechPrefs = SpeechPrefs.INSTANCE;
@@ -45,7 +45,7 @@ public final class StopOverlayAction implements f9.a_2 {
                 context.startService(intent);
                 return unit;
             default:
-                kotlin.Unit unit2 = s8.l_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 // Same as kind 0 but leaves the overlay service running.
                 Screen screen2 = Screen.Home;
                 Context context2 = this.context;

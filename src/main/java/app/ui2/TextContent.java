@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class TextContent implements f9.f_2 {
+public final class TextContent implements kotlin.jvm.functions.Function3 {
     public final int textRes;
     public final boolean highlighted;
 
@@ -21,6 +21,6 @@ public final class TextContent implements f9.f_2 {
         } else {
             ((p1.q_2) composerType).Q();
         }
-        return s8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui2;
 
-public final class ToggleRowContent implements f9.e_2 {
-    public final f9.a_2 firstAction;
-    public final f9.a_2 secondAction;
+public final class ToggleRowContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final boolean firstFlag;
     public final boolean secondFlag;
 
-    public ToggleRowContent(boolean z, boolean z2, f9.a_2 function0,
-            f9.a_2 function02, int i) {
+    public ToggleRowContent(boolean z, boolean z2, kotlin.jvm.functions.Function0 function0,
+            kotlin.jvm.functions.Function0 function02, int i) {
         this.firstAction = function0;
         this.secondAction = function02;
         this.firstFlag = z;
@@ -23,9 +23,9 @@ public final class ToggleRowContent implements f9.e_2 {
         int changed = p1.d_2.Q(1);
         boolean z = this.firstFlag;
         boolean z2 = this.secondFlag;
-        f9.a_2 function0 = this.firstAction;
-        f9.a_2 function02 = this.secondAction;
+        kotlin.jvm.functions.Function0 function0 = this.firstAction;
+        kotlin.jvm.functions.Function0 function02 = this.secondAction;
         app.ui2.TranscriptionScreenKt.permissionSetupScreen(z, z2, function0, function02, composerType, changed);
-        return s8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

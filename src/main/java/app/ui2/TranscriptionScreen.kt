@@ -91,7 +91,7 @@ fun mainScreen(pairingLink: String = "") {
     val overlay = remember { st(Settings.canDrawOverlays(context)) }
     val trialOffer = remember { st(false) }
     val update = remember { st(UpToDate) }
-    val micLauncher = g7.x0_2.a(androidx.fragment.app.c0_2(2), f9.c_2 { mic.value = it }, cmp, 0)
+    val micLauncher = g7.x0_2.a(androidx.fragment.app.c0_2(2), { it: Any? -> mic.value = it }, cmp, 0)
     val overlayLauncher = g7.x0_2.a(ActivityResultContracts.StartActivityForResult(), PreferenceSetter(context, overlay, 0), cmp, 0)
 
     p1.d_2.c(owner, LifecycleObserverEffect(owner as androidx.lifecycle.v, context, language.value as String, token, mic, overlay, translation, sendToDesktop, language), cmp)

@@ -49,7 +49,7 @@ public abstract class PanelComposables {
                 rememberedBlock = new b3.d1_2(handlePosition, null, 9);
                 composerImpl.f0(rememberedBlock);
             }
-            f9.e_2 pointerBlock = (f9.e_2) rememberedBlock;
+            kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) rememberedBlock;
             // Shifting by 3 moves the three slots up one position for the callee's layout: enabled
             // goes from bits 1-3 to 4-6.
             s8_2.b(handleObserver, enabled, modifier, reversed, 0L,
