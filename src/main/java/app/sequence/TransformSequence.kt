@@ -36,6 +36,6 @@ public class TransformSequence : Sequence<Any?> {
         0 -> SeedIterator(this)
         1 -> PredicateIterator(this)
         2 -> TransformIterator(this)
-        else -> n9.TextRangeIterator(this)
+        else -> TextRangeIterator(this)
     }
 }

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import app.account.l1_2;
+import app.account.DismissHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both mode values call handler.a(), so mode does not change what happens.
+ * Both mode values call handler.dismiss(), so mode does not change what happens.
  */
 public final class DismissAction implements Function0 {
     public final int mode;
-    public final l1_2 handler;
+    public final DismissHandler handler;
 
-    public DismissAction(l1_2 handler, int mode) {
+    public DismissAction(DismissHandler handler, int mode) {
         this.mode = mode;
         this.handler = handler;
     }
@@ -21,10 +21,10 @@ public final class DismissAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                handler.a();
+                handler.dismiss();
                 break;
             default:
-                handler.a();
+                handler.dismiss();
                 break;
         }
         return Unit.INSTANCE;

@@ -597,7 +597,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: () -> A
         val loadChanged = composerImpl.h(coroutineScope) or composerImpl.h(context)
         var loadTask = composerImpl.L()
         if (loadChanged || loadTask === empty) {
-            val task = c1.p_2(coroutineScope, context, devicesState, selectedIdState, loadingState, null, 7)
+            val task = app.session.LoadDevicesTask(coroutineScope, context, devicesState, selectedIdState, loadingState, null, 7)
             composerImpl.f0(task)
             loadTask = task
         }
@@ -879,7 +879,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: () -> A
                 val confirmContent = ScreenContentLambda(context, dialogDevice, coroutineScope, dialogDeviceState, devicesState, selectedIdState, loadingState)
                 val confirmButton = x1.b_2.b(-502868478, confirmContent, composerImpl)
                 val dismissButton = x1.b_2.b(400052100, ModeContent(dialogDeviceState, 1), composerImpl)
-                val dialogText = x1.b_2.b(-393050681, n9.n_2(dialogDevice, 2), composerImpl)
+                val dialogText = x1.b_2.b(-393050681, DeviceNameText(dialogDevice, 2), composerImpl)
                 q2_2.a(dismissSlot as () -> Any?, confirmButton, null, dismissButton, deviceDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0f, null, composerImpl, 1772598, 16276)
                 composerImpl.q(false)
             }
@@ -1236,7 +1236,7 @@ fun ShowStyleChip(style: String, size: Float, composer: p1.m_2, changed: Int) {
  * states passed in.
  */
 fun LaunchSpeechSync(scope: o9.w_2, context: Context, dataState: p1.x0_2<Any?>, loadingState: p1.x0_2<Any?>, errorState: p1.x0_2<Any?>) {
-    o9.y_2.p(scope, null, b2.s_2(context, dataState, loadingState, errorState, null, 5), 3)
+    o9.y_2.p(scope, null, app.session.ReloadDevicesTask(context, dataState, loadingState, errorState, null, 5), 3)
 }
 
 /**

@@ -1,6 +1,5 @@
 package app.ui.panel
 
-import a1.SharedLambda
 import app.session.EmptyModifier
 import l1.ProgressIndicators
 import p1.ComposerImpl
@@ -33,7 +32,7 @@ class StatusRowContent(private val color: Long, private val state: IndicatorStat
             var num3 = target.rememberedValue()
             // The arrow lambda is rebuilt only when state changes or nothing is remembered yet.
             if (withListenerState || num3 === EmptyMarker.EMPTY) {
-                num3 = SharedLambda(state, 19)
+                num3 = PullProgress(state, 19)
                 target.updateRememberedValue(num3)
             }
             @Suppress("UNCHECKED_CAST")

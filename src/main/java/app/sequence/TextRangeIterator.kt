@@ -1,6 +1,4 @@
-package n9
-
-import app.sequence.TransformSequence
+package app.sequence
 
 /**
  * The text-range kind of TransformSequence: the ranges of source between the matches that

@@ -1,13 +1,13 @@
-package c1
+package app.session
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.account.AccountTaskContinuation
 import app.history.Device
-import app.session.loadDevices
+
 import kotlinx.coroutines.CoroutineScope
 
 /** The PC screen's device-list load (its effect block, kind 7); the states come as devices, selected id, loading. */
 @Suppress("UNCHECKED_CAST")
-class p_2(scope: CoroutineScope, context: Context, devices: MutableState<*>, selectedId: MutableState<*>, loading: MutableState<*>, completion: Any?, kind: Int) :
+class LoadDevicesTask(scope: CoroutineScope, context: Context, devices: MutableState<*>, selectedId: MutableState<*>, loading: MutableState<*>, completion: Any?, kind: Int) :
     AccountTaskContinuation({ loadDevices(context, devices as MutableState<List<Device>>, loading as MutableState<Boolean>, selectedId as MutableState<String?>) })

@@ -1,6 +1,6 @@
 package app.account
 
 /** The handler DismissAction calls. */
-fun interface l1_2 {
-    fun a()
+fun interface DismissHandler {
+    fun dismiss()
 }
