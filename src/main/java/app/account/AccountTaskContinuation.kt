@@ -141,7 +141,7 @@ internal suspend fun deleteDeviceFromHistory(
     selectedId: MutableState<String?>,
     isLoading: MutableState<Boolean>,
 ) {
-    val result = SpeechPrefs.submitSpeechTextReversed(context, device.id)
+    val result = SpeechPrefs.removeDevice(context, device.id)
     if (result.isSuccess) {
         reloadDeviceList(scope, context, devices, selectedId, isLoading)
     } else {
@@ -159,7 +159,7 @@ internal suspend fun pairDesktop(
 ) {
     // A null or empty code returns silently, with no toast.
     if (code.isNullOrEmpty()) return
-    val result = SpeechPrefs.submitSpeechText(context, code)
+    val result = SpeechPrefs.pairDevice(context, code)
     if (result.isSuccess) {
         reloadDeviceList(scope, context, devices, selectedId, isLoading)
         Toast.makeText(context, context.getString(R.string.pc_pair_success), Toast.LENGTH_SHORT).show()
@@ -176,7 +176,7 @@ internal suspend fun loadAccountProfile(
     errorMessage: MutableState<String?>,
     isLoading: MutableState<Boolean>,
 ) {
-    val result = SpeechPrefs.uploadAudioBytes(context)
+    val result = SpeechPrefs.fetchProfile(context)
     if (result.isSuccess) {
         profile.value = result.getOrNull()
         contextProfile.value = profile.value?.context_profile ?: ""

@@ -11,7 +11,7 @@ import org.json.JSONObject
 /** The backend's account calls: the login exchange, the device list and the profile. */
 object AuthRepository {
     // Exchanges a Google ID token for the backend's access token.
-    fun fetchRemoteData(idToken: String): Result<String> = runCatching {
+    fun login(idToken: String): Result<String> = runCatching {
         val body = JSONObject().put("id_token", idToken).toString().toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url("https://backend.example/api/auth/login").post(body).build()
         AuthApi.httpClient.newCall(request).execute().use { response ->
@@ -27,5 +27,5 @@ object AuthRepository {
         return (box.value as? s8.g_2)?.let { Result.failure(it.exception) } ?: Result.success(box.value as List<Device>?)
     }
 
-    suspend fun uploadAchievementScreenshot(context: Context, token: String): Result<UserProfile?> = fetchUserProfile(token, context)
+    suspend fun fetchProfile(context: Context, token: String): Result<UserProfile?> = fetchUserProfile(token, context)
 }

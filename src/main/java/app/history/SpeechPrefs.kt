@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Every setting lives in the private "speech_prefs" file. Calls that need a token fail with "No
  * token" before leaving the caller's thread. Suspend members keep their plain JVM names (@JvmName) for
- * the Java resumption frames (LoadContinuation and the others).
+ * the Java resumption frames (FetchDevicesContinuation and the others).
  */
 object SpeechPrefs {
 
@@ -55,15 +55,15 @@ object SpeechPrefs {
         return context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getFloat("total_audio_sec_cache", 0f) >= 6000f
     }
 
-    @JvmName("submitSpeechText")
-    suspend fun submitSpeechText(context: Context, text: String): Result<Unit> {
+    @JvmName("pairDevice")
+    suspend fun pairDevice(context: Context, code: String): Result<Unit> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
-        return withContext(Dispatchers.IO) { TranscriptionRepository.submitSpeechText(text, token) }
+        return withContext(Dispatchers.IO) { DeviceRepository.pairDevice(code, token) }
     }
 
-    suspend fun submitSpeechTextReversed(context: Context, text: String): Result<Unit> {
+    suspend fun removeDevice(context: Context, deviceId: String): Result<Unit> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
-        return withContext(Dispatchers.IO) { TranscriptionRepository.submitSpeechTextReversed(text, token) }
+        return withContext(Dispatchers.IO) { DeviceRepository.removeDevice(deviceId, token) }
     }
 
     suspend fun syncSubscription(context: Context): Result<Unit> {
@@ -71,10 +71,10 @@ object SpeechPrefs {
         return withContext(Dispatchers.IO) { BillingManager.refreshTier(context, token) }
     }
 
-    @JvmName("uploadAudioBytes")
-    suspend fun uploadAudioBytes(context: Context): Result<UserProfile?> {
+    @JvmName("fetchProfile")
+    suspend fun fetchProfile(context: Context): Result<UserProfile?> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
-        return withContext(Dispatchers.IO) { AuthRepository.uploadAchievementScreenshot(context, token) }
+        return withContext(Dispatchers.IO) { AuthRepository.fetchProfile(context, token) }
     }
 
     suspend fun saveProfile(context: Context, contextProfile: String): Result<UserProfile?> {
@@ -82,19 +82,19 @@ object SpeechPrefs {
         return withContext(Dispatchers.IO) { updateUserProfile(token, context, contextProfile) }
     }
 
-    @JvmName("fetchAccountInfo")
-    suspend fun fetchAccountInfo(context: Context): Result<List<Device>?> {
+    @JvmName("fetchDevices")
+    suspend fun fetchDevices(context: Context): Result<List<Device>?> {
         val token = getAuthToken(context) ?: return Result.failure(Exception("No token"))
         return withContext(Dispatchers.IO) { AuthRepository.fetchDevices(token) }
     }
 
-    @JvmName("fetchRemoteData")
-    suspend fun fetchRemoteData(code: String): Result<String> =
-        withContext(Dispatchers.IO) { AuthRepository.fetchRemoteData(code) }
+    @JvmName("login")
+    suspend fun login(code: String): Result<String> =
+        withContext(Dispatchers.IO) { AuthRepository.login(code) }
 
     // Runs on the default dispatcher and needs no auth token.
-    @JvmName("uploadAudioChunk")
-    suspend fun uploadAudioChunk(context: Context, audioBytes: ByteArray, fileName: String?, sessionId: Long): Result<String> {
+    @JvmName("transcribeAudio")
+    suspend fun transcribeAudio(context: Context, audioBytes: ByteArray, fileName: String?, sessionId: Long): Result<String> {
         return withContext(Dispatchers.Default) { AudioUploadRepository.transcribeAudio(audioBytes, fileName, context, sessionId) }
     }
 

@@ -68,7 +68,7 @@ class TranscribeAndRelayJob(
                     Log.w("SesPerf", "session=$sessionId retry=$attempt")
                     delay(attempt * 2000L)
                 }
-                result = SpeechPrefs.uploadAudioChunk(service, audioData, path, sessionId)
+                result = SpeechPrefs.transcribeAudio(service, audioData, path, sessionId)
                 attempt++
             } while (result.isFailure &&
                 result.exceptionOrNull()?.message?.contains("AuthError") != true &&

@@ -156,7 +156,7 @@ internal suspend fun signInAndFetch(
         return
     }
 
-    val result = SpeechPrefs.fetchRemoteData(token)
+    val result = SpeechPrefs.login(token)
     if (result.isSuccess) {
         // sLoading stays true on success; only the failure paths clear it.
         onSuccess(result.getOrThrow())
@@ -172,7 +172,7 @@ internal suspend fun loadDevices(
     sLoading: MutableState<Boolean>,
     sSelectedId: MutableState<String?>
 ) {
-    val data = SpeechPrefs.fetchAccountInfo(context)
+    val data = SpeechPrefs.fetchDevices(context)
     if (data.isSuccess) {
         // A null list counts as empty.
         sDevices.value = data.getOrNull() ?: emptyList()

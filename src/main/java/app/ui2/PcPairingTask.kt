@@ -32,7 +32,7 @@ suspend fun pairPc(
     pairingFlag: BooleanState,
     busyFlag: BooleanState
 ) {
-    val outcome = SpeechPrefs.submitSpeechText(context, text)
+    val outcome = SpeechPrefs.pairDevice(context, text)
     if (outcome.isFailure) {
         onFailure()
         return
@@ -53,7 +53,7 @@ suspend fun pairPcWithRetry(
     busyFlag: BooleanState,
     pairingFlag2: BooleanState
 ) {
-    val outcome = SpeechPrefs.submitSpeechText(context, text)
+    val outcome = SpeechPrefs.pairDevice(context, text)
     when {
         outcome.isFailure -> {
             loadingFlag.value = false

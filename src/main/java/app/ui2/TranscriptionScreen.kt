@@ -187,7 +187,7 @@ fun loadTranscriptions(
         }
         val fetched = history?.onFailure(::signOutOnAuthError)?.getOrNull().orEmpty()
         transcriptions.put((saved + fetched).sortedByDescending { it.createdAt })
-        SpeechPrefs.uploadAudioBytes(context).onSuccess { profile ->
+        SpeechPrefs.fetchProfile(context).onSuccess { profile ->
             if (profile != null) {
                 plan.put(profile.subscription_tier)
                 locked.put(profile.subscription_tier != "premium" && profile.subscription_tier != "founder")
@@ -208,7 +208,7 @@ fun retryTranscription(
     scope.launch {
         val audio = withContext(Dispatchers.IO, DeleteTranscriptionCoroutine(repository, transcription, null, 2) as suspend CoroutineScope.() -> ByteArray?)
         val result = if (audio == null) Result.failure(Exception(context.getString(R.string.error_title)))
-            else SpeechPrefs.uploadAudioChunk(context, audio, transcription.audioFileName, transcription.sessionId)
+            else SpeechPrefs.transcribeAudio(context, audio, transcription.audioFileName, transcription.sessionId)
         result.onSuccess {
             withContext(Dispatchers.IO) { repository.delete(transcription.id) }
         }.onFailure { Toast.makeText(context, context.getString(R.string.error_prefix, it.message ?: ""), Toast.LENGTH_SHORT).show() }

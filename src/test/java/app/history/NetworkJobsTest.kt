@@ -45,7 +45,7 @@ class NetworkJobsTest {
     @Test
     fun signInGivesTheNewUserABackendToken() = runBlocking {
         signIn()
-        val profile = SpeechPrefs.uploadAudioBytes(context).getOrThrow()!!
+        val profile = SpeechPrefs.fetchProfile(context).getOrThrow()!!
         assertEquals("new.user@example.com free", profile.email + " " + profile.subscription_tier)
     }
 
@@ -62,15 +62,15 @@ class NetworkJobsTest {
     @Test
     fun loginFailsOnAnEmptyAnswerAndOnRejection() = runBlocking {
         Backend.failNext(200)
-        assertEquals("Empty login response", SpeechPrefs.fetchRemoteData("x").exceptionOrNull()?.message)
-        assertEquals("Login failed: 401", SpeechPrefs.fetchRemoteData("x").exceptionOrNull()?.message)
+        assertEquals("Empty login response", SpeechPrefs.login("x").exceptionOrNull()?.message)
+        assertEquals("Login failed: 401", SpeechPrefs.login("x").exceptionOrNull()?.message)
     }
 
     @Test
     fun historyHoldsWhatWasTranscribed() = runBlocking {
         val token = signIn()!!
-        val first = SpeechPrefs.uploadAudioChunk(context, ByteArray(3200) { it.toByte() }, null, 1L).getOrThrow()
-        val second = SpeechPrefs.uploadAudioChunk(context, ByteArray(3200) { (it * 7).toByte() }, null, 2L).getOrThrow()
+        val first = SpeechPrefs.transcribeAudio(context, ByteArray(3200) { it.toByte() }, null, 1L).getOrThrow()
+        val second = SpeechPrefs.transcribeAudio(context, ByteArray(3200) { (it * 7).toByte() }, null, 2L).getOrThrow()
         assertNotEquals(first, second)
         assertEquals(listOf(first, second), HistoryFetcher(token, context).fetch().getOrThrow().map { it.text })
     }
@@ -89,7 +89,7 @@ class NetworkJobsTest {
     fun profileSaveIsKeptAndServerErrorsFail() = runBlocking {
         signIn()
         assertEquals("Writes Kotlin", SpeechPrefs.saveProfile(context, "Writes Kotlin").getOrThrow()!!.context_profile)
-        assertEquals("Writes Kotlin", SpeechPrefs.uploadAudioBytes(context).getOrThrow()!!.context_profile)
+        assertEquals("Writes Kotlin", SpeechPrefs.fetchProfile(context).getOrThrow()!!.context_profile)
         Backend.failNext(500)
         assertEquals("HTTP 500", SpeechPrefs.saveProfile(context, "x").exceptionOrNull()?.message)
     }

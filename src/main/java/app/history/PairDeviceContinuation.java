@@ -4,12 +4,12 @@ import s8.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContinuation extends ContinuationImpl {
+public final class PairDeviceContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SpeechPrefs owner;
 
-   public UpdateContinuation(SpeechPrefs owner, ContinuationImpl completion) {
+   public PairDeviceContinuation(SpeechPrefs owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,12 +17,11 @@ public final class UpdateContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
-      // Top bit of label tells uploadAudioChunk this is a resumption, not a new call with these
-      // arguments.
+      // Top bit of label marks resumption before pairDevice is re-entered with this frame.
       this.label |= Integer.MIN_VALUE;
-      outcome = this.owner.uploadAudioChunk(null, null, null, 0L, this);
+      outcome = this.owner.pairDevice(null, null, this);
       Result boxed;
-      // A suspension marker propagates unwrapped; a completed value is returned boxed in Result.
+      // Suspension marker is passed up as is; any other value is boxed in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {

@@ -4,12 +4,12 @@ import s8.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveContinuation extends ContinuationImpl {
+public final class LoginContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SpeechPrefs owner;
 
-   public SaveContinuation(SpeechPrefs owner, ContinuationImpl completion) {
+   public LoginContinuation(SpeechPrefs owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,10 +17,10 @@ public final class SaveContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
-      // Top bit of label signals resumption to fetchRemoteData, which is re-entered with this
+      // Top bit of label signals resumption to login, which is re-entered with this
       // frame.
       this.label |= Integer.MIN_VALUE;
-      outcome = this.owner.fetchRemoteData(null, this);
+      outcome = this.owner.login(null, this);
       Result boxed;
       // The suspension marker returns as is; anything else is wrapped in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

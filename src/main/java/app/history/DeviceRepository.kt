@@ -5,10 +5,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /** Desktop pairing: the code a desktop shows pairs it; the reverse removes a paired device by its id. */
-object TranscriptionRepository {
-    fun submitSpeechText(code: String, token: String): Result<Unit> = AuthApi.call("https://api.example/v2/devices/pair", token, "POST",
+object DeviceRepository {
+    fun pairDevice(code: String, token: String): Result<Unit> = AuthApi.call("https://api.example/v2/devices/pair", token, "POST",
         JSONObject().put("code", code).toString().toRequestBody("application/json".toMediaType())).map { }
 
-    fun submitSpeechTextReversed(deviceId: String, token: String): Result<Unit> =
+    fun removeDevice(deviceId: String, token: String): Result<Unit> =
         AuthApi.call("https://api.example/v2/devices/$deviceId", token, "DELETE", null).map { }
 }

@@ -4,12 +4,12 @@ import s8.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendContinuation extends ContinuationImpl {
+public final class TranscribeAudioContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SpeechPrefs owner;
 
-   public SendContinuation(SpeechPrefs owner, ContinuationImpl completion) {
+   public TranscribeAudioContinuation(SpeechPrefs owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,12 +17,12 @@ public final class SendContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
-      // Top bit of label marks resumption before sendCommandToDesktop is re-entered with this
-      // frame.
+      // Top bit of label tells transcribeAudio this is a resumption, not a new call with these
+      // arguments.
       this.label |= Integer.MIN_VALUE;
-      outcome = this.owner.sendCommandToDesktop(null, null, null, this);
+      outcome = this.owner.transcribeAudio(null, null, null, 0L, this);
       Result boxed;
-      // The suspension marker is returned unchanged; any completed value is boxed in Result.
+      // A suspension marker propagates unwrapped; a completed value is returned boxed in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {

@@ -4,12 +4,12 @@ import s8.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToggleContinuation extends ContinuationImpl {
+public final class SendTranslationContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SpeechPrefs owner;
 
-   public ToggleContinuation(SpeechPrefs owner, ContinuationImpl completion) {
+   public SendTranslationContinuation(SpeechPrefs owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

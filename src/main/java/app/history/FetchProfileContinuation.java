@@ -4,12 +4,16 @@ import s8.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends ContinuationImpl {
+/**
+ * Resumption frame for SpeechPrefs.fetchProfile; label holds the step and result holds
+ * the resumed value.
+ */
+public final class FetchProfileContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SpeechPrefs owner;
 
-   public LoadContinuation(SpeechPrefs owner, ContinuationImpl completion) {
+   public FetchProfileContinuation(SpeechPrefs owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,12 +21,12 @@ public final class LoadContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
-      // Top bit of label marks a resumption before fetchAccountInfo is entered again with this
-      // frame.
+      // Sets the top bit of label so the re-entered call reads it as a resumption, not a fresh
+      // start.
       this.label |= Integer.MIN_VALUE;
-      outcome = this.owner.fetchAccountInfo(null, this);
+      outcome = this.owner.fetchProfile(null, this);
       Result boxed;
-      // Only a suspension marker returns unwrapped; a finished value is boxed in Result.
+      // A suspension marker passes straight through, and any other value is boxed in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {

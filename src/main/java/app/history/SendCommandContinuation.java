@@ -4,12 +4,12 @@ import s8.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StartContinuation extends ContinuationImpl {
+public final class SendCommandContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SpeechPrefs owner;
 
-   public StartContinuation(SpeechPrefs owner, ContinuationImpl completion) {
+   public SendCommandContinuation(SpeechPrefs owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,11 +17,12 @@ public final class StartContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
-      // Top bit of label marks resumption before submitSpeechText is re-entered with this frame.
+      // Top bit of label marks resumption before sendCommandToDesktop is re-entered with this
+      // frame.
       this.label |= Integer.MIN_VALUE;
-      outcome = this.owner.submitSpeechText(null, null, this);
+      outcome = this.owner.sendCommandToDesktop(null, null, null, this);
       Result boxed;
-      // Suspension marker is passed up as is; any other value is boxed in Result.
+      // The suspension marker is returned unchanged; any completed value is boxed in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {

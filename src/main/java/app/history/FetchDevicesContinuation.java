@@ -4,16 +4,12 @@ import s8.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/**
- * Resumption frame for SpeechPrefs.uploadAudioBytes; label holds the step and result holds
- * the resumed value.
- */
-public final class ProcessContinuation extends ContinuationImpl {
+public final class FetchDevicesContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SpeechPrefs owner;
 
-   public ProcessContinuation(SpeechPrefs owner, ContinuationImpl completion) {
+   public FetchDevicesContinuation(SpeechPrefs owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -21,12 +17,12 @@ public final class ProcessContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
-      // Sets the top bit of label so the re-entered call reads it as a resumption, not a fresh
-      // start.
+      // Top bit of label marks a resumption before fetchDevices is entered again with this
+      // frame.
       this.label |= Integer.MIN_VALUE;
-      outcome = this.owner.uploadAudioBytes(null, this);
+      outcome = this.owner.fetchDevices(null, this);
       Result boxed;
-      // A suspension marker passes straight through, and any other value is boxed in Result.
+      // Only a suspension marker returns unwrapped; a finished value is boxed in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
