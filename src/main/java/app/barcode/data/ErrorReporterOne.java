@@ -1,7 +1,7 @@
 package app.barcode.data;
 
 /**
- * Every call throws what q0.a_2.e builds from obj and never returns.
+ * Every call throws what q0.a_2.e builds from value and never returns.
  */
 public final class ErrorReporterOne implements q7.d_2 {
 
@@ -13,7 +13,7 @@ public final class ErrorReporterOne implements q7.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        throw q0.a_2.e(obj);
+    public final void a(Object value, Object context) {
+        throw q0.a_2.e(value);
     }
 }

@@ -18,8 +18,8 @@ public final class ErrorReporterThree implements q7.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void a(Object value, Object context) {
         // Always throws, so callers never see a normal return.
-        throw q0.a_2.e(obj);
+        throw q0.a_2.e(value);
     }
 }

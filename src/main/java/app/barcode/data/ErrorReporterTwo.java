@@ -13,8 +13,8 @@ public final class ErrorReporterTwo implements q7.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void a(Object value, Object context) {
         // Always throws and never returns.
-        throw q0.a_2.e(obj);
+        throw q0.a_2.e(value);
     }
 }

@@ -8,9 +8,9 @@ public final class LabelPair extends n6.a_2 {
     public final String key;
     public final String value;
 
-    public LabelPair(String str, String str2) {
-        this.key = str;
-        this.value = str2;
+    public LabelPair(String key, String value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ListCursor extends f7.m_2 implements ListIterator {
     }
 
     @Override
-    public final void add(Object obj) {
+    public final void add(Object element) {
         throw new UnsupportedOperationException();
     }
 
@@ -78,7 +78,7 @@ public final class ListCursor extends f7.m_2 implements ListIterator {
     }
 
     @Override
-    public final void set(Object obj) {
+    public final void set(Object element) {
         throw new UnsupportedOperationException();
     }
 }
