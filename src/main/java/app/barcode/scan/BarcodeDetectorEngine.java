@@ -78,9 +78,8 @@ public final class BarcodeDetectorEngine {
         l7.g_2 taskSource = new l7.g_2((androidx.fragment.app.i_2) innerCancellation.L);
         q_2 onCancel = new q_2(executor, cancellation, innerCancellation, taskSource);
         r_2 work = new r_2(this, cancellation, innerCancellation, callable, taskSource);
-        k_2 queue = this.taskQueue;
         // The work and its cancel handler go on taskQueue; callers get the task from taskSource.
-        queue.g(work, onCancel);
+        taskQueue.g(work, onCancel);
         return taskSource.a;
     }
 
@@ -88,7 +87,7 @@ public final class BarcodeDetectorEngine {
         // Serialises detection on this engine, so the validator and detector never run at the same
         // time here.
         synchronized (this) {
-            long elapsedRealtime = SystemClock.elapsedRealtime();
+            long startTime = SystemClock.elapsedRealtime();
             // A throw from the validator skips logging, and isFirstRun stays unchanged.
             this.inputValidator.a(image);
             ArrayList results;
@@ -99,20 +98,20 @@ public final class BarcodeDetectorEngine {
             } catch (w7.a_2 e) {
                 // The failure is logged and then rethrown, so isFirstRun stays true for the next
                 // call.
-                logResults(e.K == 14 ? na.MODEL_NOT_DOWNLOADED : na.UNKNOWN_ERROR, elapsedRealtime, image, null);
+                logResults(e.K == 14 ? na.MODEL_NOT_DOWNLOADED : na.UNKNOWN_ERROR, startTime, image, null);
                 throw e;
             }
-            logResults(errorCode, elapsedRealtime, image, results);
+            logResults(errorCode, startTime, image, results);
             isFirstRun = false;
             return results;
         }
     }
 
-    public final void logResults(na errorCode, long startTime, h8.a_2 image, List list) {
+    public final void logResults(na errorCode, long startTime, h8.a_2 image, List results) {
         k0_2 formats = new k0_2();
         k0_2 types = new k0_2();
-        if (list != null) {
-            for (e8.a_2 barcode : (List<e8.a_2>) list) {
+        if (results != null) {
+            for (e8.a_2 barcode : (List<e8.a_2>) results) {
                 int format = barcode.a.getFormat();
                 // Codes above 4096, and 0, are folded to -1. A code that is not a single bit, such
                 // as 3, misses the table and also falls back to unknown.
@@ -137,8 +136,7 @@ public final class BarcodeDetectorEngine {
         long elapsedTime = SystemClock.elapsedRealtime() - startTime;
         ResultSupplier resultSupplier = new ResultSupplier(this, elapsedTime, errorCode, formats, types, image);
         je eventLogger = this.logger;
-        oa eventName = oa.ON_DEVICE_BARCODE_DETECT;
-        eventLogger.b(resultSupplier, eventName);
+        eventLogger.b(resultSupplier, oa.ON_DEVICE_BARCODE_DETECT);
         y0_2 builder = new y0_2(0, false);
         builder.L = errorCode;
         builder.M = isFirstRun;

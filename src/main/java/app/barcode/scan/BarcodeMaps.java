@@ -32,56 +32,56 @@ public abstract class BarcodeMaps {
     public static final HashMap legacyFormatByCode;
 
     static {
-        SparseArray sparseArray = new SparseArray();
-        formatByCode = sparseArray;
-        sparseArray.put(-1, xa.FORMAT_UNKNOWN);
-        sparseArray.put(1, xa.FORMAT_CODE_128);
-        sparseArray.put(2, xa.FORMAT_CODE_39);
-        sparseArray.put(4, xa.FORMAT_CODE_93);
-        sparseArray.put(8, xa.FORMAT_CODABAR);
-        sparseArray.put(16, xa.FORMAT_DATA_MATRIX);
-        sparseArray.put(32, xa.FORMAT_EAN_13);
-        sparseArray.put(64, xa.FORMAT_EAN_8);
-        sparseArray.put(128, xa.FORMAT_ITF);
-        sparseArray.put(256, xa.FORMAT_QR_CODE);
-        sparseArray.put(512, xa.FORMAT_UPC_A);
-        sparseArray.put(1024, xa.FORMAT_UPC_E);
-        sparseArray.put(2048, xa.FORMAT_PDF417);
-        sparseArray.put(4096, xa.FORMAT_AZTEC);
-        SparseArray sparseArray2 = new SparseArray();
-        typeByCode = sparseArray2;
+        SparseArray formats = new SparseArray();
+        formatByCode = formats;
+        formats.put(-1, xa.FORMAT_UNKNOWN);
+        formats.put(1, xa.FORMAT_CODE_128);
+        formats.put(2, xa.FORMAT_CODE_39);
+        formats.put(4, xa.FORMAT_CODE_93);
+        formats.put(8, xa.FORMAT_CODABAR);
+        formats.put(16, xa.FORMAT_DATA_MATRIX);
+        formats.put(32, xa.FORMAT_EAN_13);
+        formats.put(64, xa.FORMAT_EAN_8);
+        formats.put(128, xa.FORMAT_ITF);
+        formats.put(256, xa.FORMAT_QR_CODE);
+        formats.put(512, xa.FORMAT_UPC_A);
+        formats.put(1024, xa.FORMAT_UPC_E);
+        formats.put(2048, xa.FORMAT_PDF417);
+        formats.put(4096, xa.FORMAT_AZTEC);
+        SparseArray types = new SparseArray();
+        typeByCode = types;
         // Type codes run from 0 to 12 with no gaps; 0 is unknown.
-        sparseArray2.put(0, ya.TYPE_UNKNOWN);
-        sparseArray2.put(1, ya.TYPE_CONTACT_INFO);
-        sparseArray2.put(2, ya.TYPE_EMAIL);
-        sparseArray2.put(3, ya.TYPE_ISBN);
-        sparseArray2.put(4, ya.TYPE_PHONE);
-        sparseArray2.put(5, ya.TYPE_PRODUCT);
-        sparseArray2.put(6, ya.TYPE_SMS);
-        sparseArray2.put(7, ya.TYPE_TEXT);
-        sparseArray2.put(8, ya.TYPE_URL);
-        sparseArray2.put(9, ya.TYPE_WIFI);
-        sparseArray2.put(10, ya.TYPE_GEO);
-        sparseArray2.put(11, ya.TYPE_CALENDAR_EVENT);
-        sparseArray2.put(12, ya.TYPE_DRIVER_LICENSE);
+        types.put(0, ya.TYPE_UNKNOWN);
+        types.put(1, ya.TYPE_CONTACT_INFO);
+        types.put(2, ya.TYPE_EMAIL);
+        types.put(3, ya.TYPE_ISBN);
+        types.put(4, ya.TYPE_PHONE);
+        types.put(5, ya.TYPE_PRODUCT);
+        types.put(6, ya.TYPE_SMS);
+        types.put(7, ya.TYPE_TEXT);
+        types.put(8, ya.TYPE_URL);
+        types.put(9, ya.TYPE_WIFI);
+        types.put(10, ya.TYPE_GEO);
+        types.put(11, ya.TYPE_CALENDAR_EVENT);
+        types.put(12, ya.TYPE_DRIVER_LICENSE);
         // Empty until isDynamiteModuleAvailable runs for the first time.
         dynamiteAvailableCache = new AtomicReference();
-        HashMap hashMap = new HashMap();
-        legacyFormatByCode = hashMap;
+        HashMap legacyFormats = new HashMap();
+        legacyFormatByCode = legacyFormats;
         // Same bits as formatByCode but without -1, so no mask can select an unknown format.
-        hashMap.put(1, ae.CODE_128);
-        hashMap.put(2, ae.CODE_39);
-        hashMap.put(4, ae.CODE_93);
-        hashMap.put(8, ae.CODABAR);
-        hashMap.put(16, ae.DATA_MATRIX);
-        hashMap.put(32, ae.EAN_13);
-        hashMap.put(64, ae.EAN_8);
-        hashMap.put(128, ae.ITF);
-        hashMap.put(256, ae.QR_CODE);
-        hashMap.put(512, ae.UPC_A);
-        hashMap.put(1024, ae.UPC_E);
-        hashMap.put(2048, ae.PDF417);
-        hashMap.put(4096, ae.AZTEC);
+        legacyFormats.put(1, ae.CODE_128);
+        legacyFormats.put(2, ae.CODE_39);
+        legacyFormats.put(4, ae.CODE_93);
+        legacyFormats.put(8, ae.CODABAR);
+        legacyFormats.put(16, ae.DATA_MATRIX);
+        legacyFormats.put(32, ae.EAN_13);
+        legacyFormats.put(64, ae.EAN_8);
+        legacyFormats.put(128, ae.ITF);
+        legacyFormats.put(256, ae.QR_CODE);
+        legacyFormats.put(512, ae.UPC_A);
+        legacyFormats.put(1024, ae.UPC_E);
+        legacyFormats.put(2048, ae.PDF417);
+        legacyFormats.put(4096, ae.AZTEC);
     }
 
     /**
@@ -132,16 +132,16 @@ public abstract class BarcodeMaps {
      * Once a value is stored, it is returned without checking the module again.
      */
     public static boolean isDynamiteModuleAvailable() {
-        AtomicReference atomicReference = dynamiteAvailableCache;
-        if (atomicReference.get() != null) {
-            return (Boolean) atomicReference.get();
+        AtomicReference cache = dynamiteAvailableCache;
+        if (cache.get() != null) {
+            return (Boolean) cache.get();
         }
         Context context = a8.g_2.c().b();
         f0_2 feature = i_2.h_2;
         // Any value above 0 counts as the module being present.
-        boolean z = w6.f_2.a(context, "com.google.mlkit.dynamite.barcode") > 0;
-        atomicReference.set(Boolean.valueOf(z));
-        return z;
+        boolean available = w6.f_2.a(context, "com.google.mlkit.dynamite.barcode") > 0;
+        cache.set(Boolean.valueOf(available));
+        return available;
     }
 
 }

@@ -14,10 +14,10 @@ public final class DetectorRegistrar extends a8.e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object a(Object key) {
         Detector detector;
         Context context = componentContext.b();
-        final c8.b_2 options = (c8.b_2) obj;
+        final c8.b_2 options = (c8.b_2) key;
         // The logger name follows whether the dynamite module is available.
         final je logger = ne.a(true != BarcodeMaps.isDynamiteModuleAvailable() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning");
         f0_2 feature = i_2.h_2;
