@@ -764,7 +764,7 @@ public final class TaggedHolder implements app.inject.ValueFactory, app.actionmo
         kind = 28;
         int length = tag.length();
         Object[] args = {tag, 23};
-        if ((length <= 23 ? 1 : 0) == 0) {
+        if (length > 23) {
             throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", args));
         }
         first = tag;
