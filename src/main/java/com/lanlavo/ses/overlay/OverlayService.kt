@@ -21,6 +21,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.WindowManager
 import android.widget.FrameLayout
@@ -115,7 +116,7 @@ class OverlayService : Service() {
         val label = TextView(this).apply { gravity = Gravity.CENTER; setTextColor(Color.WHITE); textSize = 18f }
         val badge = TextView(this).apply { textSize = 9f; setTextColor(Color.WHITE); setBackgroundColor(0xFF37474F.toInt()) }
         val button = FrameLayout(this).apply {
-            addView(label, FrameLayout.LayoutParams(-1, -1))
+            addView(label, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
             addView(badge, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
             setOnClickListener { onTap() }
             setOnLongClickListener { onLongPress(); true }
@@ -311,73 +312,73 @@ class OverlayService : Service() {
 
     companion object {
         @JvmStatic
-        fun hideCooldownHintTask(s: OverlayService) {
-            s.cooldownHint?.visibility = View.GONE
+        fun hideCooldownHintTask(service: OverlayService) {
+            service.cooldownHint?.visibility = View.GONE
         }
 
         @JvmStatic
-        fun hideCancelConfirmationAction(s: OverlayService) {
-            s.removePanel(s.cancelConfirmation)
-            s.cancelConfirmation = null
+        fun hideCancelConfirmationAction(service: OverlayService) {
+            service.removePanel(service.cancelConfirmation)
+            service.cancelConfirmation = null
         }
 
         @JvmStatic
-        fun hideCancelConfirmationTask(s: OverlayService, view: View) = hideCancelConfirmationAction(s)
+        fun hideCancelConfirmationTask(service: OverlayService, view: View) = hideCancelConfirmationAction(service)
 
         /** Discards the recording: the recorder stops and its file is dropped. */
         @JvmStatic
-        fun cancelRecordingTask(s: OverlayService, view: View) {
-            hideCancelConfirmationAction(s)
-            if (s.overlayUiState != ButtonState.Recording) return
-            s.audioRecorder.stopAndRead()
-            s.applyStateToButton(ButtonState.Idle)
+        fun cancelRecordingTask(service: OverlayService, view: View) {
+            hideCancelConfirmationAction(service)
+            if (service.overlayUiState != ButtonState.Recording) return
+            service.audioRecorder.stopAndRead()
+            service.applyStateToButton(ButtonState.Idle)
         }
 
         @JvmStatic
-        fun hideDropdownTask(s: OverlayService) {
-            s.removePanel(s.dropdown)
-            s.dropdown = null
+        fun hideDropdownTask(service: OverlayService) {
+            service.removePanel(service.dropdown)
+            service.dropdown = null
         }
 
         /** Language (‹ name ›), translation and PC mode; the last two only for paid tiers. */
         @JvmStatic
-        fun showDropdownTask(s: OverlayService) {
-            hideDropdownTask(s)
-            val paid = s.isPaid()
+        fun showDropdownTask(service: OverlayService) {
+            hideDropdownTask(service)
+            val paid = service.isPaid()
             val items = ArrayList(SpeechPrefs.languages)
-            val counts = intArrayOf(maxOf(0, items.indexOfFirst { it.code == SpeechPrefs.getTargetLanguage(s) }))
-            val name = s.panelText(items[counts[0]].displayName)
-            val languageRow = LinearLayout(s).apply {
-                addView(s.panelText("‹").apply { setOnClickListener(SelectionClickAction(counts, items, s, name, 0)) })
+            val counts = intArrayOf(maxOf(0, items.indexOfFirst { it.code == SpeechPrefs.getTargetLanguage(service) }))
+            val name = service.panelText(items[counts[0]].displayName)
+            val languageRow = LinearLayout(service).apply {
+                addView(service.panelText("‹").apply { setOnClickListener(SelectionClickAction(counts, items, service, name, 0)) })
                 addView(name)
-                addView(s.panelText("›").apply { setOnClickListener(SelectionClickAction(counts, items, s, name, 1)) })
+                addView(service.panelText("›").apply { setOnClickListener(SelectionClickAction(counts, items, service, name, 1)) })
             }
-            val translation = s.panelText(s.toggleText(R.string.overlay_translate_label, SpeechPrefs.isTranslationEnabled(s), paid))
-            translation.setOnClickListener { TextViewAction(0, s, paid).invoke(it) }
-            val pcMode = s.panelText(s.toggleText(R.string.pc_send_to_desktop, SpeechPrefs.isSendToDesktop(s), paid))
-            pcMode.setOnClickListener { TextViewAction(1, s, paid).invoke(it) }
-            val panel = LinearLayout(s).apply {
+            val translation = service.panelText(service.toggleText(R.string.overlay_translate_label, SpeechPrefs.isTranslationEnabled(service), paid))
+            translation.setOnClickListener { TextViewAction(0, service, paid).invoke(it) }
+            val pcMode = service.panelText(service.toggleText(R.string.pc_send_to_desktop, SpeechPrefs.isSendToDesktop(service), paid))
+            pcMode.setOnClickListener { TextViewAction(1, service, paid).invoke(it) }
+            val panel = LinearLayout(service).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(languageRow)
                 addView(translation)
                 addView(pcMode)
             }
-            s.dropdown = panel
-            s.addPanel(panel)
+            service.dropdown = panel
+            service.addPanel(panel)
         }
 
         /** An idle button fades to half until the next state. */
         @JvmStatic
-        fun dimOverlay(s: OverlayService) {
-            if (s.overlayUiState == ButtonState.Idle) s.floatingView?.alpha = 0.5f
+        fun dimOverlay(service: OverlayService) {
+            if (service.overlayUiState == ButtonState.Idle) service.floatingView?.alpha = 0.5f
         }
 
         /** The badge names the translation target and PC mode when they are on. */
         @JvmStatic
-        fun updateBadgesTask(s: OverlayService) {
-            val language = SpeechPrefs.getTargetLanguage(s).uppercase().takeIf { SpeechPrefs.isTranslationEnabled(s) && it.isNotEmpty() }
-            val text = listOfNotNull(language, "PC".takeIf { SpeechPrefs.isSendToDesktop(s) }).joinToString(" ")
-            s.badgeView?.apply {
+        fun updateBadgesTask(service: OverlayService) {
+            val language = SpeechPrefs.getTargetLanguage(service).uppercase().takeIf { SpeechPrefs.isTranslationEnabled(service) && it.isNotEmpty() }
+            val text = listOfNotNull(language, "PC".takeIf { SpeechPrefs.isSendToDesktop(service) }).joinToString(" ")
+            service.badgeView?.apply {
                 this.text = text
                 visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
             }
@@ -385,63 +386,63 @@ class OverlayService : Service() {
 
         /** The overlay-style screen's settings: preset, size, outline and timer. */
         @JvmStatic
-        fun applyStyleTask(s: OverlayService) {
-            val prefs = s.prefs
-            s.minimal = prefs.getString("overlay_style", "bold") == "minimal"
-            s.outline = prefs.getBoolean("overlay_outline", true)
-            s.showTimer = prefs.getBoolean("overlay_timer", true)
-            val size = s.dp(when (prefs.getString("overlay_size", "medium")) { "small" -> 48; "large" -> 72; else -> 60 })
-            s.floatingView?.layoutParams = LinearLayout.LayoutParams(size, size)
-            if (s.overlayUiState == ButtonState.Idle) s.applyStateToButton(ButtonState.Idle)
+        fun applyStyleTask(service: OverlayService) {
+            val prefs = service.prefs
+            service.minimal = prefs.getString("overlay_style", "bold") == "minimal"
+            service.outline = prefs.getBoolean("overlay_outline", true)
+            service.showTimer = prefs.getBoolean("overlay_timer", true)
+            val size = service.dp(when (prefs.getString("overlay_size", "medium")) { "small" -> 48; "large" -> 72; else -> 60 })
+            service.floatingView?.layoutParams = LinearLayout.LayoutParams(size, size)
+            if (service.overlayUiState == ButtonState.Idle) service.applyStateToButton(ButtonState.Idle)
         }
 
         @JvmStatic
-        fun onRecordLimitReached(s: OverlayService) {
-            if (s.overlayUiState != ButtonState.Recording) return
-            s.vibrate(FeedbackType.ERROR)
-            s.stopRecording(ButtonState.LimitReached)
+        fun onRecordLimitReached(service: OverlayService) {
+            if (service.overlayUiState != ButtonState.Recording) return
+            service.vibrate(FeedbackType.ERROR)
+            service.stopRecording(ButtonState.LimitReached)
         }
 
         @JvmStatic
-        fun cycleNextLanguage(counts: IntArray, items: ArrayList<Language>, s: OverlayService, view: TextView, clicked: View) =
-            selectLanguage(counts, items, s, view, counts[0] + 1)
+        fun cycleNextLanguage(counts: IntArray, items: ArrayList<Language>, service: OverlayService, view: TextView, clicked: View) =
+            selectLanguage(counts, items, service, view, counts[0] + 1)
 
         @JvmStatic
-        fun cyclePrevLanguage(counts: IntArray, items: ArrayList<Language>, s: OverlayService, view: TextView, clicked: View) =
-            selectLanguage(counts, items, s, view, counts[0] - 1 + items.size)
+        fun cyclePrevLanguage(counts: IntArray, items: ArrayList<Language>, service: OverlayService, view: TextView, clicked: View) =
+            selectLanguage(counts, items, service, view, counts[0] - 1 + items.size)
 
-        private fun selectLanguage(counts: IntArray, items: ArrayList<Language>, s: OverlayService, view: TextView, index: Int) {
+        private fun selectLanguage(counts: IntArray, items: ArrayList<Language>, service: OverlayService, view: TextView, index: Int) {
             counts[0] = index % items.size
             view.text = items[counts[0]].displayName
-            SpeechPrefs.setTargetLanguage(s, items[counts[0]].code)
+            SpeechPrefs.setTargetLanguage(service, items[counts[0]].code)
         }
 
         @JvmStatic
-        fun toggleTranslation(unlocked: Boolean, s: OverlayService, view: TextView): Any {
-            if (unlocked) s.prefs.edit().putBoolean("translation_enabled", !SpeechPrefs.isTranslationEnabled(s)).apply()
-            else s.vibrate(FeedbackType.ERROR)
-            view.text = s.toggleText(R.string.overlay_translate_label, SpeechPrefs.isTranslationEnabled(s), unlocked)
+        fun toggleTranslation(unlocked: Boolean, service: OverlayService, view: TextView): Any {
+            if (unlocked) service.prefs.edit().putBoolean("translation_enabled", !SpeechPrefs.isTranslationEnabled(service)).apply()
+            else service.vibrate(FeedbackType.ERROR)
+            view.text = service.toggleText(R.string.overlay_translate_label, SpeechPrefs.isTranslationEnabled(service), unlocked)
             return Unit
         }
 
         @JvmStatic
-        fun togglePcMode(unlocked: Boolean, s: OverlayService, view: TextView): Any {
-            if (unlocked) SpeechPrefs.setSendToDesktop(s, !SpeechPrefs.isSendToDesktop(s))
-            else s.vibrate(FeedbackType.ERROR)
-            view.text = s.toggleText(R.string.pc_send_to_desktop, SpeechPrefs.isSendToDesktop(s), unlocked)
+        fun togglePcMode(unlocked: Boolean, service: OverlayService, view: TextView): Any {
+            if (unlocked) SpeechPrefs.setSendToDesktop(service, !SpeechPrefs.isSendToDesktop(service))
+            else service.vibrate(FeedbackType.ERROR)
+            view.text = service.toggleText(R.string.pc_send_to_desktop, SpeechPrefs.isSendToDesktop(service), unlocked)
             return Unit
         }
 
         /** The end of a temporary state ([shown] holds it): idle again unless another state came. */
         @JvmStatic
-        fun handleRef(shown: Ref.ObjectRef<*>, s: OverlayService) {
-            if (s.overlayUiState == shown.element) s.applyStateToButton(ButtonState.Idle)
+        fun handleRef(shown: Ref.ObjectRef<*>, service: OverlayService) {
+            if (service.overlayUiState == shown.element) service.applyStateToButton(ButtonState.Idle)
         }
 
         /** The cooldown hint: the seconds left. */
         @JvmStatic
-        fun handleTextView(view: TextView, s: OverlayService) {
-            val left = (s.prefs.getLong("cooldown_end_ms", 0L) - System.currentTimeMillis()) / 1000L
+        fun handleTextView(view: TextView, service: OverlayService) {
+            val left = (service.prefs.getLong("cooldown_end_ms", 0L) - System.currentTimeMillis()) / 1000L
             view.text = "⏳ ${maxOf(0L, left)} s"
         }
     }
