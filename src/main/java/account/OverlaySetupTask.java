@@ -36,13 +36,13 @@ public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
     public final Object extra;
     public final x0_2 state;
 
-    public OverlaySetupTask(CoroutineScope appViewModel, Context context, kotlin.jvm.functions.Function1 function1, x0_2 booleanState, x0_2 booleanState2) {
+    public OverlaySetupTask(CoroutineScope appViewModel, Context context, kotlin.jvm.functions.Function1 onLoginResult, x0_2 isLoading, x0_2 errorMessage) {
         this.kind = 0;
         this.target = appViewModel;
         this.host = context;
-        this.payload = function1;
-        this.state = booleanState;
-        this.extra = booleanState2;
+        this.payload = onLoginResult;
+        this.state = isLoading;
+        this.extra = errorMessage;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -54,35 +54,33 @@ public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
             case 0:
                 CoroutineScope appViewModel = (CoroutineScope) this.target;
                 Context context2 = (Context) this.host;
-                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.payload;
-                x0_2 booleanState = this.state;
-                x0_2 booleanState2 = (x0_2) this.extra;
-                y_2.p(appViewModel, null, new AuthFlowCoroutine(context2, function1, booleanState, booleanState2, null, 4), 3);
+                kotlin.jvm.functions.Function1 onLoginResult = (kotlin.jvm.functions.Function1) this.payload;
+                x0_2 isLoading = this.state;
+                x0_2 errorMessage = (x0_2) this.extra;
+                y_2.p(appViewModel, null, new AuthFlowCoroutine(context2, onLoginResult, isLoading, errorMessage, null, 4), 3);
                 break;
             case 1:
                 Transcription transcription = (Transcription) this.payload;
-                CoroutineScope appViewModel2 = (CoroutineScope) this.target;
-                Context context3 = (Context) this.host;
-                TranscriptionScreenKt.deleteTranscript(context3, transcription, (TranscriptionRepository) this.extra, appViewModel2, this.state);
+                TranscriptionScreenKt.deleteTranscript((Context) this.host, transcription, (TranscriptionRepository) this.extra, (CoroutineScope) this.target, this.state);
                 break;
             case 2:
-                Context context4 = (Context) this.host;
-                x0_2 booleanState3 = this.state;
-                x0_2 booleanState4 = (x0_2) this.extra;
-                x0_2 booleanState5 = (x0_2) this.target;
-                x0_2 booleanState6 = (x0_2) this.payload;
+                Context context = (Context) this.host;
+                x0_2 styleState = this.state;
+                x0_2 sizeState = (x0_2) this.extra;
+                x0_2 timerState = (x0_2) this.target;
+                x0_2 outlineState = (x0_2) this.payload;
                 // The on-screen state is updated first, then the same four values are written to
                 // speech_prefs; each apply() commits separately and asynchronously.
-                booleanState3.setValue("bold");
-                booleanState4.setValue("medium");
+                styleState.setValue("bold");
+                sizeState.setValue("medium");
                 Boolean enabled = Boolean.TRUE;
-                booleanState5.setValue(enabled);
-                booleanState6.setValue(enabled);
+                timerState.setValue(enabled);
+                outlineState.setValue(enabled);
                 SpeechPrefs speechPrefs = SpeechPrefs.INSTANCE;
-                context4.getSharedPreferences("speech_prefs", 0).edit().putString("overlay_style", "bold").apply();
-                context4.getSharedPreferences("speech_prefs", 0).edit().putString("overlay_size", "medium").apply();
-                context4.getSharedPreferences("speech_prefs", 0).edit().putBoolean("overlay_timer", true).apply();
-                context4.getSharedPreferences("speech_prefs", 0).edit().putBoolean("overlay_outline", true).apply();
+                context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).edit().putString("overlay_style", "bold").apply();
+                context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).edit().putString("overlay_size", "medium").apply();
+                context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).edit().putBoolean("overlay_timer", true).apply();
+                context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).edit().putBoolean("overlay_outline", true).apply();
                 break;
             case 3:
                 Context context5 = (Context) this.host;
@@ -141,50 +139,50 @@ public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
                 break;
             // Covers kind 4 and any unexpected kind value.
             default:
-                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.target;
-                x0_2 booleanState11 = this.state;
+                kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) this.target;
+                x0_2 inProgress = this.state;
                 // The text state must hold a String or null; any other value throws
                 // ClassCastException.
                 e2_2 textState = (x0_2) this.extra;
                 View view = (View) this.host;
-                x0_2 booleanState12 = (x0_2) this.payload;
-                // The state is set true before function2 runs, so the callback already sees it
+                x0_2 completed = (x0_2) this.payload;
+                // The state is set true before onSubmit runs, so the callback already sees it
                 // set.
-                booleanState11.setValue(Boolean.TRUE);
-                function2.invoke((String) textState.getValue(), new OverlayStyleAction(view, booleanState11, booleanState12));
+                inProgress.setValue(Boolean.TRUE);
+                onSubmit.invoke((String) textState.getValue(), new OverlayStyleAction(view, inProgress, completed));
                 break;
         }
         return obj;
     }
 
     /**
-     * This is the only constructor that yields kinds 2 and 3: kind 2 expects state holders in obj
-     * and obj2, kind 3 a view model in obj and an action in obj2.
+     * This is the only constructor that yields kinds 2 and 3: kind 2 expects state holders in target
+     * and payload, kind 3 a view model in target and an action in payload.
      */
-    public OverlaySetupTask(Context context, x0_2 booleanState, x0_2 booleanState2, Object obj, Object obj2, int i) {
-        this.kind = i;
+    public OverlaySetupTask(Context context, x0_2 state, x0_2 extra, Object target, Object payload, int kind) {
+        this.kind = kind;
         this.host = context;
-        this.state = booleanState;
-        this.extra = booleanState2;
-        this.target = obj;
-        this.payload = obj2;
+        this.state = state;
+        this.extra = extra;
+        this.target = target;
+        this.payload = payload;
     }
 
-    public OverlaySetupTask(kotlin.jvm.functions.Function2 function2, x0_2 booleanState, x0_2 booleanState2, View view, x0_2 booleanState3) {
+    public OverlaySetupTask(kotlin.jvm.functions.Function2 onSubmit, x0_2 inProgress, x0_2 textState, View view, x0_2 completed) {
         this.kind = 4;
-        this.target = function2;
-        this.state = booleanState;
-        this.extra = booleanState2;
+        this.target = onSubmit;
+        this.state = inProgress;
+        this.extra = textState;
         this.host = view;
-        this.payload = booleanState3;
+        this.payload = completed;
     }
 
-    public OverlaySetupTask(Context context, Transcription transcription, TranscriptionRepository transcriptionRepository, CoroutineScope appViewModel, x0_2 booleanState) {
+    public OverlaySetupTask(Context context, Transcription transcription, TranscriptionRepository transcriptionRepository, CoroutineScope appViewModel, x0_2 transcriptions) {
         this.kind = 1;
         this.payload = transcription;
         this.target = appViewModel;
         this.host = context;
         this.extra = transcriptionRepository;
-        this.state = booleanState;
+        this.state = transcriptions;
     }
 }
