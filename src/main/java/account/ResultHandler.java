@@ -11,24 +11,22 @@ public final class ResultHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public ResultHandler(kotlin.jvm.functions.Function1 function1, int i, int i2) {
-        this.kind = i2;
-        this.callback = function1;
+    public ResultHandler(kotlin.jvm.functions.Function1 callback, int changed, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object first, Object second) {
+        m_2 composer = (m_2) first;
+        ((Integer) second).getClass();
         switch (this.kind) {
             case 0:
-                int flags = p1.d_2.Q(1);
-                LoginComposables.INSTANCE.LoginScreen((kotlin.jvm.functions.Function1) this.callback, composer, flags);
+                LoginComposables.INSTANCE.LoginScreen(this.callback, composer, p1.d_2.Q(1));
                 return Unit.INSTANCE;
             // Any kind other than 0 shows the embedded overlay view.
             default:
-                int flags2 = p1.d_2.Q(1);
-                SpeechSettingsScreens.ShowEmbeddedOverlayView(this.callback, composer, flags2);
+                SpeechSettingsScreens.ShowEmbeddedOverlayView(this.callback, composer, p1.d_2.Q(1));
                 return Unit.INSTANCE;
         }
     }
