@@ -5,7 +5,6 @@ import android.os.Build;
 
 import app.barcode.data.RequestBuilder;
 import kotlinx.coroutines.CoroutineScope;
-import app.net.Headers;
 import app.net.HttpCall;
 import app.net.HttpClient;
 import app.net.HttpClientBuilder;
@@ -44,17 +43,15 @@ public final class AnalyticsReporter {
         json.put("event_type", eventType);
         // The version is sent as a JSON string, for example 42 becomes "42".
         json.put("app_version", String.valueOf(appVersion));
-        String payload = json.toString();
-        RequestBody body = RequestBodies.create(payload, MediaTypes.parse("application/json"));
+        RequestBody body = RequestBodies.create(json.toString(), MediaTypes.parse("application/json"));
         RequestBuilder requestBuilder = new RequestBuilder(8);
         requestBuilder.url("https://api.example/analytics/event");
-        ((Headers) requestBuilder.headers).add("Authorization", "Bearer ".concat(token));
+        requestBuilder.headers.add("Authorization", "Bearer ".concat(token));
         requestBuilder.method("POST", body);
         Request request = requestBuilder.build();
-        HttpClient client = httpClient;
         // The response is closed without reading its status, so non-2xx replies count as sent.
         // Only thrown errors reach the caller.
-        new HttpCall(client, request).execute().close();
+        new HttpCall(httpClient, request).execute().close();
     }
 
     public static int getAppVersionCode(Context context) {
@@ -74,22 +71,22 @@ public final class AnalyticsReporter {
     }
 
     public static void reportEvent(Context context, String eventType) {
-        String string = context.getSharedPreferences("speech_prefs", 0).getString("auth_token", null);
+        String token = context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getString("auth_token", null);
         // Without a stored token no event is sent.
-        if (string == null) {
+        if (token == null) {
             return;
         }
         // The version code is read on the calling thread before launch.
-        ScopeFactory.launch(scope, null, new SendEventJob(string, eventType, getAppVersionCode(context), null, 0), 3);
+        ScopeFactory.launch(scope, null, new SendEventJob(token, eventType, getAppVersionCode(context), null, 0), 3);
     }
 
     public static void reportEventIn(CoroutineScope appViewModel, Context context, String eventType) {
-        String string = context.getSharedPreferences("speech_prefs", 0).getString("auth_token", null);
-        if (string == null) {
+        String token = context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getString("auth_token", null);
+        if (token == null) {
             return;
         }
         // Runs in the view model on the default dispatcher, with variant 1.
-        ScopeFactory.launch(appViewModel, CoroutineDispatchers.DEFAULT, new SendEventJob(string, eventType, getAppVersionCode(context), null, 1), 2);
+        ScopeFactory.launch(appViewModel, CoroutineDispatchers.DEFAULT, new SendEventJob(token, eventType, getAppVersionCode(context), null, 1), 2);
     }
 
     // Rethrows a checked exception without declaring it.
