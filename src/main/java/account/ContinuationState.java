@@ -13,8 +13,8 @@ public final class ContinuationState extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
         // Setting the sign bit marks this state as being resumed, so requestGoogleIdToken
         // continues from label instead of starting over.
         this.label |= Integer.MIN_VALUE;

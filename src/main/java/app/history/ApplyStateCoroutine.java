@@ -74,9 +74,8 @@ public final class ApplyStateCoroutine extends SuspendLambda implements Function
       default:
          ResultKt.throwOnFailure(outcome);
          // Vibrates with SUCCESS before switching the button to Cooldown.
-         FeedbackType feedback = FeedbackType.SUCCESS;
          OverlayService owner = this.service;
-         owner.vibrate(feedback);
+         owner.vibrate(FeedbackType.SUCCESS);
          owner.applyStateToButton(ButtonState.Cooldown);
          return Unit.INSTANCE;
       }

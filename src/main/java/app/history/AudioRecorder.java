@@ -58,7 +58,7 @@ public final class AudioRecorder {
                current.stop();
             }
          } catch (Exception e) {
-            Log.e("SesAudioRecorder", "MediaRecorder stop failed", (Throwable)e);
+            Log.e("SesAudioRecorder", "MediaRecorder stop failed", e);
             // The unfinished file is no recording.
             if (this.outputFile != null) {
                this.outputFile.delete();

@@ -18,7 +18,6 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -66,7 +65,7 @@ public final class FetchDevicesCoroutine extends SuspendLambda implements Functi
       // Only kind 0 returns its body's value; the other kinds run for effect and return Unit.
       switch (this.kind) {
          case 0:
-            coroutine = (FetchDevicesCoroutine)this.create(scope, (Continuation)completion);
+            coroutine = this.create(scope, (Continuation)completion);
             return ((FetchDevicesCoroutine)coroutine).invokeSuspend(Unit.INSTANCE);
          case 1:
             coroutine = this.create(scope, (Continuation)completion);
@@ -87,8 +86,7 @@ public final class FetchDevicesCoroutine extends SuspendLambda implements Functi
                ResultKt.throwOnFailure(outcome);
                // The connection is opened outside the inner try, so a failure here escapes through
                // rethrowUnchecked instead of becoming g_2.
-               URLConnection url = (new URL("https://api.example/v2/devices/list")).openConnection();
-               HttpURLConnection connection = (HttpURLConnection) url;
+               HttpURLConnection connection = (HttpURLConnection) (new URL("https://api.example/v2/devices/list")).openConnection();
                Object devices;
                try {
                   connection.setRequestMethod("GET");

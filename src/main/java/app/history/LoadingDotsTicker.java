@@ -18,11 +18,11 @@ public final class LoadingDotsTicker implements Runnable {
       if (label != null) {
          // The count modulo 3 picks the dots: 0 gives "·", 1 gives "··", 2 gives "···", and 3
          // gives "·" again.
-         label.setText((CharSequence)(owner.loadingDotCount % 3 != 0 ? (owner.loadingDotCount % 3 != 1 ? "···" : "··") : "·"));
+         label.setText(owner.loadingDotCount % 3 != 0 ? (owner.loadingDotCount % 3 != 1 ? "···" : "··") : "·");
       }
 
       owner.loadingDotCount = owner.loadingDotCount + 1;
       // Reposts itself every 350 ms, so it keeps running until it is removed from uiHandler.
-      owner.uiHandler.postDelayed((Runnable)this, 350L);
+      owner.uiHandler.postDelayed(this, 350L);
    }
 }

@@ -49,7 +49,7 @@ public final class CursorAnchorUpdater {
       this.matrix = new Matrix();
    }
 
-   public final void updateCursorAnchorInfo2() {
+   public final void updateCursorAnchorInfo() {
       InputMethodHolder holder = this.inputMethodHolder;
       InputMethodManager manager = holder.getInputMethodManager();
       View view = holder.view;
@@ -180,7 +180,7 @@ public final class CursorAnchorUpdater {
       // Editor bounds need API 33. Per-line character bounds also need API 34.
       if (Build.VERSION.SDK_INT >= 33) {
          if (handwriting) {
-            CursorBoundsHelper.setEditorBounds2(builder, viewBounds);
+            CursorBoundsHelper.setEditorBounds(builder, viewBounds);
          }
 
          if (Build.VERSION.SDK_INT >= 34 && bounds) {

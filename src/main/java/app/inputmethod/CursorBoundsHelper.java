@@ -8,7 +8,7 @@ public abstract class CursorBoundsHelper {
    /**
     * Passes the same bounds as both the editor area and the handwriting area.
     */
-   public static final CursorAnchorInfo.Builder setEditorBounds2(CursorAnchorInfo.Builder builder, d_2 bounds) {
+   public static final CursorAnchorInfo.Builder setEditorBounds(CursorAnchorInfo.Builder builder, d_2 bounds) {
       return builder.setEditorBoundsInfo(
          androidx.activity.p_2.g().setEditorBounds(i2.s_2.w(bounds)).setHandwritingBounds(i2.s_2.w(bounds)).build()
       );

@@ -241,7 +241,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                // A null or empty value skips all analytics.
                if (value != null && value.length() != 0) {
                   AnalyticsReporter.reportEvent(context, "app_open");
-                  SharedPreferences prefs = context.getSharedPreferences("speech_prefs", 0);
+                  SharedPreferences prefs = context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE);
                   // The flag is stored before app_install is logged, so later launches skip it.
                   // apply writes asynchronously.
                   if (!prefs.getBoolean("analytics_first_launch", false)) {
