@@ -606,34 +606,34 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 element.getClass();
                 // The element's own key is removed first, so adding an element whose key is
                 // already present replaces the old entry instead of storing two.
-                CoroutineContext minusKey = acc.minusKey(element.getKey());
+                CoroutineContext remaining = acc.minusKey(element.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 // The empty context is matched by reference. Only EmptyCoroutineContext.INSTANCE counts as
                 // empty; any other value goes on to the later branches.
-                if (minusKey == emptyCoroutineContext) {
+                if (remaining == emptyCoroutineContext) {
                     // Nothing else is left, so the element alone is the result and no CombinedContext is
                     // built.
                     return element;
                 }
                 ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-                ContinuationInterceptor continuationInterceptor = minusKey.get(key);
+                ContinuationInterceptor continuationInterceptor = remaining.get(key);
                 if (continuationInterceptor == null) {
                     // Without an entry under ContinuationInterceptor.Key, the element and the remaining context are
                     // paired directly.
-                    return new CombinedContext(minusKey, element);
+                    return new CombinedContext(remaining, element);
                 }
-                CoroutineContext minusKey2 = minusKey.minusKey(key);
-                if (minusKey2 == emptyCoroutineContext) {
+                CoroutineContext withoutInterceptor = remaining.minusKey(key);
+                if (withoutInterceptor == emptyCoroutineContext) {
                     // Only that entry and the new element remain, so they are paired without a
                     // nested CombinedContext.
                     return new CombinedContext(element, continuationInterceptor);
                 }
-                return new CombinedContext(new CombinedContext(minusKey2, element), continuationInterceptor);
+                return new CombinedContext(new CombinedContext(withoutInterceptor, element), continuationInterceptor);
             }
         }
     }
 
-    public ComposeLambda(int i, int id) {
+    public ComposeLambda(int ignored, int id) {
         this.id = id;
     }
 }

@@ -55,10 +55,9 @@ object LoginComposables {
 
     val primaryColor: Color = Color(0xFF2979FF)
     /**
-     * Despite its name, in this file it is only an accent, used for the second ring and the
-     * "Voice" word.
+     * The accent, used for the second ring and the "Voice" word.
      */
-    val errorColor: Color = Color(0xFF82B1FF)
+    val accentColor: Color = Color(0xFF82B1FF)
 
     val onPrimaryColor: Color = Color.White        // 100% Alpha
     val onPrimaryMedium: Color = Color.White.copy(alpha = 0.8f) // 80% Alpha
@@ -196,7 +195,7 @@ object LoginComposables {
                             Modifier
                                 .size((ringTwoScale * 110).dp)
                                 .clip(CircleShape)
-                                .background(errorColor.copy(alpha = ringTwoAlpha))
+                                .background(accentColor.copy(alpha = ringTwoAlpha))
                         )
                         // The 110dp disc is drawn last, so it covers the centre of both rings,
                         // whose smallest size is also 110dp.
@@ -236,7 +235,7 @@ object LoginComposables {
                         )
                         Text(
                             "Voice",
-                            color = errorColor,
+                            color = accentColor,
                             fontSize = 44.sp,
                             fontWeight = FontWeight.ExtraBold,
                             letterSpacing = (-1.5).sp
@@ -278,7 +277,7 @@ object LoginComposables {
                         FeatureRow(stringResource(R.string.login_feat_3))
                     }
                     Spacer(Modifier.height(4.dp))
-                    // The error text uses the theme's error colour, not errorColor. The null check
+                    // The error text uses the theme's error colour, not accentColor. The null check
                     // just above guards the !! because both reads happen in the same composition.
                     if (errorMessage.value != null) {
                         Text(

@@ -41,18 +41,18 @@ public final class ProfileIconLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
-        String str = this.value;
+        String value = this.value;
         // Variants 0 to 2 delegate to MainActivity, 3 draws a feature row, 4 draws text in the
         // primary colour, and any other value draws the profile icon.
         switch (this.variant) {
             case 0:
-                return MainActivity.contentWithText(str, (ComposerType) composer, (Integer) changed);
+                return MainActivity.contentWithText(value, (ComposerType) composer, (Integer) changed);
             case 1:
-                return MainActivity.labelWithText(str, (ComposerType) composer, (Integer) changed);
+                return MainActivity.labelWithText(value, (ComposerType) composer, (Integer) changed);
             case 2:
-                return MainActivity.titleWithText(str, (ComposerType) composer, (Integer) changed);
+                return MainActivity.titleWithText(value, (ComposerType) composer, (Integer) changed);
             case 3:
-                LoginComposables.INSTANCE.FeatureRow(str, (ComposerType) composer, ComposerUtils.updateChangedFlags(1));
+                LoginComposables.INSTANCE.FeatureRow(value, (ComposerType) composer, ComposerUtils.updateChangedFlags(1));
                 return unit;
             case 4:
                 ComposerType composerType = (ComposerType) composer;
@@ -65,7 +65,7 @@ public final class ProfileIconLambda implements Function2 {
                         return unit;
                     }
                 }
-                TextComposables.Text(str, null, 0L, 0L, ThemeColors.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composerType, 196608, 0, 131038);
+                TextComposables.Text(value, null, 0L, 0L, ThemeColors.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composerType, 196608, 0, 131038);
                 return unit;
             default:
                 ComposerType profileComposer = (ComposerType) composer;
@@ -78,12 +78,12 @@ public final class ProfileIconLambda implements Function2 {
                 }
                 // A non-null value is loaded as an image at size 24; null falls back to the vector
                 // icon. Both use the nav_profile content description.
-                if (str != null) {
+                if (value != null) {
                     ComposerImpl composerImpl = (ComposerImpl) profileComposer;
                     // The two branches use distinct group keys, so switching between image and
                     // icon replaces the group instead of reusing its slots.
                     composerImpl.startGroup(-1495660986);
-                    SingletonAsyncImageKt.AsyncImage_3HmZ8SU(str, ResourceStrings.stringResource(composerImpl, R.string.nav_profile), ImageDefaults.create(androidx.compose.foundation.layout.d_2.h(Modifiers.DEFAULT, 24), Tints.DEFAULT), null, null, null, null, 0.0f, null, 0, composerImpl, 0, 1016);
+                    SingletonAsyncImageKt.AsyncImage_3HmZ8SU(value, ResourceStrings.stringResource(composerImpl, R.string.nav_profile), ImageDefaults.create(androidx.compose.foundation.layout.d_2.h(Modifiers.DEFAULT, 24), Tints.DEFAULT), null, null, null, null, 0.0f, null, 0, composerImpl, 0, 1016);
                     composerImpl.endGroup(false);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) profileComposer;
