@@ -21,13 +21,11 @@ public final class FetchDevicesContinuation extends ContinuationImpl {
       // frame.
       this.label |= Integer.MIN_VALUE;
       outcome = this.owner.fetchDevices(null, this);
-      Result boxed;
       // Only a suspension marker returns unwrapped; a finished value is boxed in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         boxed = new Result(outcome);
-         return boxed;
+         return new Result(outcome);
       }
    }
 }

@@ -25,13 +25,11 @@ public final class FetchProfileContinuation extends ContinuationImpl {
       // start.
       this.label |= Integer.MIN_VALUE;
       outcome = this.owner.fetchProfile(null, this);
-      Result boxed;
       // A suspension marker passes straight through, and any other value is boxed in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         boxed = new Result(outcome);
-         return boxed;
+         return new Result(outcome);
       }
    }
 }

@@ -21,13 +21,11 @@ public final class LoginContinuation extends ContinuationImpl {
       // frame.
       this.label |= Integer.MIN_VALUE;
       outcome = this.owner.login(null, this);
-      Result boxed;
       // The suspension marker returns as is; anything else is wrapped in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         boxed = new Result(outcome);
-         return boxed;
+         return new Result(outcome);
       }
    }
 }

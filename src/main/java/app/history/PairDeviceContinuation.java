@@ -20,13 +20,11 @@ public final class PairDeviceContinuation extends ContinuationImpl {
       // Top bit of label marks resumption before pairDevice is re-entered with this frame.
       this.label |= Integer.MIN_VALUE;
       outcome = this.owner.pairDevice(null, null, this);
-      Result boxed;
       // Suspension marker is passed up as is; any other value is boxed in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         boxed = new Result(outcome);
-         return boxed;
+         return new Result(outcome);
       }
    }
 }

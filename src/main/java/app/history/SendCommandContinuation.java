@@ -21,13 +21,11 @@ public final class SendCommandContinuation extends ContinuationImpl {
       // frame.
       this.label |= Integer.MIN_VALUE;
       outcome = this.owner.sendCommandToDesktop(null, null, null, this);
-      Result boxed;
       // The suspension marker is returned unchanged; any completed value is boxed in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         boxed = new Result(outcome);
-         return boxed;
+         return new Result(outcome);
       }
    }
 }

@@ -20,13 +20,11 @@ public final class SendTranslationContinuation extends ContinuationImpl {
       // Top bit of label marks resumption before sendTranslation is re-entered with this frame.
       this.label |= Integer.MIN_VALUE;
       outcome = this.owner.sendTranslation(null, null, this);
-      Result boxed;
       // Suspension marker returns directly; a finished value is wrapped in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         boxed = new Result(outcome);
-         return boxed;
+         return new Result(outcome);
       }
    }
 }

@@ -21,13 +21,11 @@ public final class TranscribeAudioContinuation extends ContinuationImpl {
       // arguments.
       this.label |= Integer.MIN_VALUE;
       outcome = this.owner.transcribeAudio(null, null, null, 0L, this);
-      Result boxed;
       // A suspension marker propagates unwrapped; a completed value is returned boxed in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         boxed = new Result(outcome);
-         return boxed;
+         return new Result(outcome);
       }
    }
 }
