@@ -3,8 +3,8 @@ package app.ui2;
 public final class EaseOutCubicCurve implements r0.x_2 {
     public final int kind;
 
-    public EaseOutCubicCurve(int i) {
-        this.kind = i;
+    public EaseOutCubicCurve(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -7,10 +7,10 @@ public final class ListContentBuilder implements kotlin.jvm.functions.Function1 
     public final String selected;
     public final p1.x0_2 selectionState;
 
-    public ListContentBuilder(List list, String str, p1.x0_2 booleanState) {
-        this.items = list;
-        this.selected = str;
-        this.selectionState = booleanState;
+    public ListContentBuilder(List items, String selected, p1.x0_2 selectionState) {
+        this.items = items;
+        this.selected = selected;
+        this.selectionState = selectionState;
     }
 
     @Override

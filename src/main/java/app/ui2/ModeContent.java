@@ -6,9 +6,9 @@ public final class ModeContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final p1.x0_2 state;
 
-    public ModeContent(p1.x0_2 booleanState, int i) {
-        this.kind = i;
-        this.state = booleanState;
+    public ModeContent(p1.x0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
@@ -57,8 +57,7 @@ public final class ModeContent implements kotlin.jvm.functions.Function2 {
                         rememberedValue2 = new StateSetterAction(this.state, 21);
                         composerImpl3.f0(rememberedValue2);
                     }
-                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue2;
-                    l1.q2_2.i(function0, null, false, null, null, null, SpeechSettingsScreens.overlayContent11, composerImpl3, 805306374, 510);
+                    l1.q2_2.i((kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, null, SpeechSettingsScreens.overlayContent11, composerImpl3, 805306374, 510);
                 } else {
                     ((p1.q_2) composerType2).Q();
                 }

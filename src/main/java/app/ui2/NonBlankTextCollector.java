@@ -13,8 +13,8 @@ public final class NonBlankTextCollector implements Function1 {
     public final int kind;
     public final p1.x0_2 state;
 
-    public NonBlankTextCollector(p1.x0_2 state, int i) {
-        this.kind = i;
+    public NonBlankTextCollector(p1.x0_2 state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

@@ -14,10 +14,10 @@ public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final p1.x0_2 state;
 
-    public PreferenceSetter(Context context, p1.x0_2 booleanState, int i) {
-        this.kind = i;
+    public PreferenceSetter(Context context, p1.x0_2 state, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.state = booleanState;
+        this.state = state;
     }
 
     @Override

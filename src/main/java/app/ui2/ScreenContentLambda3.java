@@ -29,12 +29,12 @@ public final class ScreenContentLambda3 implements Function2 {
                 String str = (String) this.payload;
                 ((Integer) obj2).getClass();
                 // Variants 0 and 1 make the same call.
-                SpeechSettingsScreens.ShowConnectedDevices(str, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, (p1.m_2) obj, p1.d_2.Q(385));
+                SpeechSettingsScreens.ShowConnectedDevices(str, this.enabled, this.onClick, (p1.m_2) obj, p1.d_2.Q(385));
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.payload;
                 ((Integer) obj2).getClass();
-                SpeechSettingsScreens.ShowConnectedDevices(str2, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, (p1.m_2) obj, p1.d_2.Q(385));
+                SpeechSettingsScreens.ShowConnectedDevices(str2, this.enabled, this.onClick, (p1.m_2) obj, p1.d_2.Q(385));
                 return Unit.INSTANCE;
             default:
                 Function0 onSecondary = (Function0) this.payload;

@@ -18,11 +18,11 @@ public final class SetAndShowLambda implements Function0<Unit> {
     public final Device device;
     public final p1.x0_2 activeDeviceIdState;
 
-    public SetAndShowLambda(Device device, Context context, p1.x0_2 rememberedStringState, int i) {
-        this.kind = i;
+    public SetAndShowLambda(Device device, Context context, p1.x0_2 activeDeviceIdState, int kind) {
+        this.kind = kind;
         this.device = device;
         this.context = context;
-        this.activeDeviceIdState = rememberedStringState;
+        this.activeDeviceIdState = activeDeviceIdState;
     }
 
     @Override

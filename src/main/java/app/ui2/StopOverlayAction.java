@@ -17,12 +17,12 @@ public final class StopOverlayAction implements kotlin.jvm.functions.Function0 {
     public final p1.x0_2 tokenState;
     public final p1.x0_2 screenState;
 
-    public StopOverlayAction(Context context, p1.x0_2 booleanState,
-            p1.x0_2 booleanState2, int i) {
-        this.kind = i;
+    public StopOverlayAction(Context context, p1.x0_2 tokenState,
+            p1.x0_2 screenState, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.tokenState = booleanState;
-        this.screenState = booleanState2;
+        this.tokenState = tokenState;
+        this.screenState = screenState;
     }
 
     @Override

@@ -5,10 +5,10 @@ public final class StylePreset {
     public final int nameRes;
     public final int descRes;
 
-    public StylePreset(String str, int i, int i2) {
-        this.key = str;
-        this.nameRes = i;
-        this.descRes = i2;
+    public StylePreset(String key, int nameRes, int descRes) {
+        this.key = key;
+        this.nameRes = nameRes;
+        this.descRes = descRes;
     }
 
     /**

@@ -4,9 +4,9 @@ public final class TextContent implements kotlin.jvm.functions.Function3 {
     public final int textRes;
     public final boolean highlighted;
 
-    public TextContent(int i, boolean z) {
-        this.textRes = i;
-        this.highlighted = z;
+    public TextContent(int textRes, boolean highlighted) {
+        this.textRes = textRes;
+        this.highlighted = highlighted;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class TitleContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final float value;
 
-    public TitleContent(String str, float f, int i) {
-        this.label = str;
-        this.value = f;
+    public TitleContent(String label, float value, int changed) {
+        this.label = label;
+        this.value = value;
     }
 
     @Override

@@ -6,12 +6,12 @@ public final class ToggleRowContent implements kotlin.jvm.functions.Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
 
-    public ToggleRowContent(boolean z, boolean z2, kotlin.jvm.functions.Function0 function0,
-            kotlin.jvm.functions.Function0 function02, int i) {
-        this.firstAction = function0;
-        this.secondAction = function02;
-        this.firstFlag = z;
-        this.secondFlag = z2;
+    public ToggleRowContent(boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 firstAction,
+            kotlin.jvm.functions.Function0 secondAction, int changed) {
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
     }
 
     @Override
@@ -21,11 +21,7 @@ public final class ToggleRowContent implements kotlin.jvm.functions.Function2 {
         // obj2 is only null-checked and the flags are fixed at 1. The flags and actions are
         // forwarded in permissionSetupScreen's parameter order.
         int changed = p1.d_2.Q(1);
-        boolean z = this.firstFlag;
-        boolean z2 = this.secondFlag;
-        kotlin.jvm.functions.Function0 function0 = this.firstAction;
-        kotlin.jvm.functions.Function0 function02 = this.secondAction;
-        app.ui2.TranscriptionScreenKt.permissionSetupScreen(z, z2, function0, function02, composerType, changed);
+        app.ui2.TranscriptionScreenKt.permissionSetupScreen(this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, composerType, changed);
         return kotlin.Unit.INSTANCE;
     }
 }
