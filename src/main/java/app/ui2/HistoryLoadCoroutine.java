@@ -33,33 +33,33 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements Functio
     public final p1.x0_2 firstLoaderState;
 
     /**
-     * Kind 0 keeps the query state in query and the screen state in filter. Its later states fill
+     * Kind 0 keeps the token state in query and the screen state in filter. Its later states fill
      * the loader fields in the order given.
      */
-    public HistoryLoadCoroutine(p1.x0_2 bodyJsonStringState,
-                                p1.x0_2 responseBuilderState,
+    public HistoryLoadCoroutine(p1.x0_2 token,
+                                p1.x0_2 screen,
                                 CoroutineScope scope, Context ctx,
-                                p1.x0_2 resultState,
-                                p1.x0_2 fileOutputStreamLoggableState,
-                                p1.x0_2 failCauseLoggableState,
-                                p1.x0_2 errorBodyLoggableState,
-                                p1.x0_2 cachedPageState,
+                                p1.x0_2 refreshing,
+                                p1.x0_2 usage,
+                                p1.x0_2 plan,
+                                p1.x0_2 locked,
+                                p1.x0_2 upsell,
                                 TranscriptionRepository repo,
-                                p1.x0_2 nonBlockingCallbackWrapperState,
+                                p1.x0_2 transcriptions,
                                 Continuation<Object> cont) {
         super(2, cont);
         kind = 0;
-        query = bodyJsonStringState;
-        filter = responseBuilderState;
+        query = token;
+        filter = screen;
         this.scope = scope;
         context = ctx;
-        firstLoaderState = resultState;
-        secondLoaderState = fileOutputStreamLoggableState;
-        thirdLoaderState = failCauseLoggableState;
-        fourthLoaderState = errorBodyLoggableState;
-        fifthLoaderState = cachedPageState;
+        firstLoaderState = refreshing;
+        secondLoaderState = usage;
+        thirdLoaderState = plan;
+        fourthLoaderState = locked;
+        fifthLoaderState = upsell;
         repository = repo;
-        sixthLoaderState = nonBlockingCallbackWrapperState;
+        sixthLoaderState = transcriptions;
     }
 
     /**
@@ -67,30 +67,30 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements Functio
      * back explicitly.
      */
     public HistoryLoadCoroutine(CoroutineScope scope, Context ctx,
-                                p1.x0_2 browseActive,
-                                p1.x0_2 capSentence,
-                                p1.x0_2 segmentMode,
-                                p1.x0_2 recoveryPending,
-                                p1.x0_2 overlayState,
+                                p1.x0_2 refreshing,
+                                p1.x0_2 usage,
+                                p1.x0_2 plan,
+                                p1.x0_2 locked,
+                                p1.x0_2 upsell,
                                 TranscriptionRepository repo,
-                                p1.x0_2 speakerCount,
-                                p1.x0_2 audioCount,
-                                p1.x0_2 mismatchCount,
+                                p1.x0_2 transcriptions,
+                                p1.x0_2 token,
+                                p1.x0_2 screen,
                                 Continuation<Object> cont,
                                 int kind) {
         super(2, cont);
         this.kind = kind;
         this.scope = scope;
         context = ctx;
-        query = browseActive;
-        filter = capSentence;
-        firstLoaderState = segmentMode;
-        secondLoaderState = recoveryPending;
-        thirdLoaderState = overlayState;
+        query = refreshing;
+        filter = usage;
+        firstLoaderState = plan;
+        secondLoaderState = locked;
+        thirdLoaderState = upsell;
         repository = repo;
-        fourthLoaderState = speakerCount;
-        fifthLoaderState = audioCount;
-        sixthLoaderState = mismatchCount;
+        fourthLoaderState = transcriptions;
+        fifthLoaderState = token;
+        sixthLoaderState = screen;
     }
 
     /**

@@ -25,20 +25,20 @@ public final class OverlayStartCoroutine extends SuspendLambda implements Functi
     public final p1.x0_2 trialOfferShown;
 
     /**
-     * The states go in as enabled, permission, query, overlayShown, trialOfferShown, whatever the
-     * parameter names say. create passes them back in that order.
+     * The states go in as enabled, permission, query, overlayShown, trialOfferShown, and create
+     * passes them back in that order.
      */
-    public OverlayStartCoroutine(Context ctx, p1.x0_2 pickerWindowModeState,
-                                 p1.x0_2 windowRatioState, p1.x0_2 yIsUpVState,
-                                 p1.x0_2 oScreenChangedState, p1.x0_2 sizeState,
+    public OverlayStartCoroutine(Context ctx, p1.x0_2 enabledFlag,
+                                 p1.x0_2 permissionFlag, p1.x0_2 query,
+                                 p1.x0_2 overlayShown, p1.x0_2 trialOfferShown,
                                  Continuation<Object> cont) {
         super(2, cont);
         context = ctx;
-        this.enabledFlag = pickerWindowModeState;
-        this.permissionFlag = windowRatioState;
-        query = yIsUpVState;
-        overlayShown = oScreenChangedState;
-        trialOfferShown = sizeState;
+        this.enabledFlag = enabledFlag;
+        this.permissionFlag = permissionFlag;
+        this.query = query;
+        this.overlayShown = overlayShown;
+        this.trialOfferShown = trialOfferShown;
     }
 
     @Override
