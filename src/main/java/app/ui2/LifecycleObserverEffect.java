@@ -20,18 +20,18 @@ public final class LifecycleObserverEffect implements kotlin.jvm.functions.Funct
     public final p1.x0_2 languageState;
 
     public LifecycleObserverEffect(androidx.lifecycle.v owner, Context context,
-            String str, p1.x0_2 booleanState, p1.x0_2 booleanState2,
-            p1.x0_2 booleanState3, p1.x0_2 booleanState4,
-            p1.x0_2 booleanState5, p1.x0_2 booleanState6) {
+            String initialLanguage, p1.x0_2 tokenState, p1.x0_2 micPermissionState,
+            p1.x0_2 overlayPermissionState, p1.x0_2 translationState,
+            p1.x0_2 sendToDesktopState, p1.x0_2 languageState) {
         this.context = context;
-        this.initialLanguage = str;
+        this.initialLanguage = initialLanguage;
         this.lifecycleOwner = owner;
-        this.nameState = booleanState;
-        this.micPermissionState = booleanState2;
-        this.overlayPermissionState = booleanState3;
-        this.batteryState = booleanState4;
-        this.accessibilityState = booleanState5;
-        this.languageState = booleanState6;
+        this.nameState = tokenState;
+        this.micPermissionState = micPermissionState;
+        this.overlayPermissionState = overlayPermissionState;
+        this.batteryState = translationState;
+        this.accessibilityState = sendToDesktopState;
+        this.languageState = languageState;
     }
 
     @Override

@@ -19,17 +19,17 @@ public final class PermissionStateObserver implements androidx.lifecycle.t_2 {
     public final String initialLanguage;
     public final p1.x0_2 languageState;
 
-    public PermissionStateObserver(Context context, String str, p1.x0_2 booleanState,
-            p1.x0_2 booleanState2, p1.x0_2 booleanState3, p1.x0_2 booleanState4,
-            p1.x0_2 booleanState5, p1.x0_2 booleanState6) {
+    public PermissionStateObserver(Context context, String initialLanguage, p1.x0_2 tokenState,
+            p1.x0_2 micPermissionState, p1.x0_2 overlayPermissionState, p1.x0_2 translationState,
+            p1.x0_2 sendToDesktopState, p1.x0_2 languageState) {
         this.context = context;
-        this.initialLanguage = str;
-        this.nameState = booleanState;
-        this.micPermissionState = booleanState2;
-        this.overlayPermissionState = booleanState3;
-        this.batteryState = booleanState4;
-        this.accessibilityState = booleanState5;
-        this.languageState = booleanState6;
+        this.initialLanguage = initialLanguage;
+        this.nameState = tokenState;
+        this.micPermissionState = micPermissionState;
+        this.overlayPermissionState = overlayPermissionState;
+        this.batteryState = translationState;
+        this.accessibilityState = sendToDesktopState;
+        this.languageState = languageState;
     }
 
     @Override

@@ -6,25 +6,25 @@ import java.util.concurrent.ExecutorService;
 import p1.e0_2;
 
 /**
- * field_element holds the kind, not an element. Kind 0 releases a provider, an executor and a
- * closeable. Other kinds save or drop one entry's state.
+ * Kind 0 releases a provider, an executor and a closeable. Other kinds save or drop one entry's
+ * state.
  */
 public final class ResourceDisposer implements e0_2 {
-    public final int field_element;
+    public final int kind;
     public final Object second_element;
     public final Object third_object;
     public final Object firstField;
 
-    public ResourceDisposer(final Object field_source, final Object field_nodeCallback, final Object field_element, final int i) {
-        this.field_element = i;
-        this.second_element = field_source;
-        this.third_object = field_nodeCallback;
-        this.firstField = field_element;
+    public ResourceDisposer(final Object first, final Object second, final Object third, final int kind) {
+        this.kind = kind;
+        this.second_element = first;
+        this.third_object = second;
+        this.firstField = third;
     }
 
     @Override
     public final void dispose() {
-        switch (this.field_element) {
+        switch (this.kind) {
             case 0:
                 // Any exception while getting or releasing the provider is swallowed, so the
                 // shutdown and close below still run.
