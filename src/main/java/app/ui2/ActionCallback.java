@@ -30,10 +30,10 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
      * Argument order differs from field order: the first argument becomes payload and the third
      * becomes host.
      */
-    public ActionCallback(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.payload = obj;
-        this.host = obj2;
+    public ActionCallback(Object payload, int kind, Object host) {
+        this.kind = kind;
+        this.payload = payload;
+        this.host = host;
     }
 
     @Override
