@@ -17,23 +17,23 @@ class ConnectionStatusPoller(
     private val context: Context,
     private val connectedState: MutableState<Boolean>,
     private val scope: CoroutineScope,
-    private val phoneState: MutableState<*>,
-    private val nameState: MutableState<*>,
-    private val sessionState: MutableState<*>,
-    private val languageState: MutableState<*>,
-    private val speakerState: MutableState<*>,
+    private val refreshingState: MutableState<*>,
+    private val usageState: MutableState<*>,
+    private val planState: MutableState<*>,
+    private val lockedState: MutableState<*>,
+    private val upsellState: MutableState<*>,
     private val transcriptionRepository: TranscriptionRepository,
-    private val recordingState: MutableState<*>,
-    private val progressState: MutableState<*>,
-    private val statusState: MutableState<*>,
-    private val batteryOptimizedState: MutableState<Boolean>
+    private val transcriptionsState: MutableState<*>,
+    private val tokenState: MutableState<*>,
+    private val screenState: MutableState<*>,
+    private val sendToDesktopState: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         // The first check passes 0 and later checks pass 1.
         val connected = withContext(Dispatchers.IO, ContextLoadCoroutine(context, null, 0) as suspend CoroutineScope.() -> Boolean)
         connectedState.value = connected
         // Transcription data is loaded once, after the first status is known.
-        loadTranscriptions(scope, phoneState, nameState, sessionState, context, languageState, speakerState, transcriptionRepository, recordingState, progressState, statusState)
+        loadTranscriptions(scope, refreshingState, usageState, planState, context, lockedState, upsellState, transcriptionRepository, transcriptionsState, tokenState, screenState)
         delay(2000)
         // Re-check the connection every 2 seconds and switch the setting off once it is lost
         while (true) {
@@ -46,7 +46,7 @@ class ConnectionStatusPoller(
             }
             // This is read after the possible reset, so the state reflects a switch-off in the
             // same tick.
-            batteryOptimizedState.value = SpeechPrefs.isSendToDesktop(context)
+            sendToDesktopState.value = SpeechPrefs.isSendToDesktop(context)
             delay(2000)
         }
     }

@@ -19,44 +19,44 @@ import tracking.GestureOptions
 import util.GestureScopes
 
 /**
- * Clears loadingFlag and starts the sync only after a successful submit. On failure only onFailure
- * runs and loadingFlag is left untouched.
+ * Clears codeDialogShown and starts the sync only after a successful submit. On failure only
+ * onFailure runs and codeDialogShown is left untouched.
  */
 suspend fun pairPc(
     context: Context,
     text: String,
     onFailure: () -> Unit,
-    loadingFlag: BooleanState,
+    codeDialogShown: BooleanState,
     scope: AppViewModel,
-    connectedFlag: BooleanState,
-    pairingFlag: BooleanState,
-    busyFlag: BooleanState
+    devices: BooleanState,
+    selectedId: BooleanState,
+    loading: BooleanState
 ) {
     val outcome = SpeechPrefs.pairDevice(context, text)
     if (outcome.isFailure) {
         onFailure()
         return
     }
-    loadingFlag.value = false
+    codeDialogShown.value = false
     // Runs before the success toast, so the toast shows once the sync has been launched.
-    LaunchSpeechSync(scope, context, connectedFlag, pairingFlag, busyFlag)
+    LaunchSpeechSync(scope, context, devices, selectedId, loading)
     Toast.makeText(context, context.getString(R.string.pc_pair_success), Toast.LENGTH_SHORT).show()
 }
 
 suspend fun pairPcWithRetry(
     context: Context,
     text: String,
-    loadingFlag: BooleanState,
-    connectedFlag: BooleanState,
+    verifying: BooleanState,
+    scannerShown: BooleanState,
     scope: AppViewModel,
-    pairingFlag: BooleanState,
-    busyFlag: BooleanState,
-    pairingFlag2: BooleanState
+    devices: BooleanState,
+    selectedId: BooleanState,
+    loading: BooleanState
 ) {
     val outcome = SpeechPrefs.pairDevice(context, text)
     when {
         outcome.isFailure -> {
-            loadingFlag.value = false
+            verifying.value = false
             // The failure message includes the submitted text.
             Toast.makeText(context, context.getString(R.string.pc_pair_failed, text), Toast.LENGTH_SHORT).show()
             // Suspends two seconds before returning. Cancelling the caller here throws out of
@@ -64,10 +64,9 @@ suspend fun pairPcWithRetry(
             CoroutineUtils.delay(2000L)
         }
         else -> {
-            loadingFlag.value = false
-            connectedFlag.value = false
-            // The flags go in this order: pairingFlag, busyFlag, pairingFlag2.
-            LaunchSpeechSync(scope, context, pairingFlag, busyFlag, pairingFlag2)
+            verifying.value = false
+            scannerShown.value = false
+            LaunchSpeechSync(scope, context, devices, selectedId, loading)
             Toast.makeText(context, context.getString(R.string.pc_pair_success), Toast.LENGTH_SHORT).show()
         }
     }
@@ -99,7 +98,7 @@ suspend fun pollPairing(
 
 /** The pairing as a launch block: a typed code with its failure callback (pairPc), or a scanned link (pairPcWithRetry). */
 @Suppress("UNCHECKED_CAST")
-class PcPairingTask(context: Context, text: String, first: Any, b: BooleanState, scope: AppViewModel, c: BooleanState, d: BooleanState, e: BooleanState, completion: Any?) :
+class PcPairingTask(context: Context, text: String, first: Any, shown: BooleanState, scope: AppViewModel, devices: BooleanState, selectedId: BooleanState, loading: BooleanState, completion: Any?) :
     app.account.AccountTaskContinuation({
-        if (first is p1.x0_2<*>) pairPcWithRetry(context, text, first as BooleanState, b, scope, c, d, e) else pairPc(context, text, first as () -> Unit, b, scope, c, d, e)
+        if (first is p1.x0_2<*>) pairPcWithRetry(context, text, first as BooleanState, shown, scope, devices, selectedId, loading) else pairPc(context, text, first as () -> Unit, shown, scope, devices, selectedId, loading)
     })

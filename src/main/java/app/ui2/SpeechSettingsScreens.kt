@@ -270,7 +270,7 @@ fun ShowOverlaySettings(composer: p1.m_2, changed: Int) {
         if (styleSlot === empty) {
             // Each preference is read only while its slot is empty. Later writes to "speech_prefs"
             // elsewhere do not reach these states until the slots are recreated.
-            val storedStyle = context.getSharedPreferences("speech_prefs", 0).getString("overlay_style", "bold")
+            val storedStyle = context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getString("overlay_style", "bold")
             // The elvis fallback repeats the default, so the state never holds null.
             styleSlot = p1.d_2.G(storedStyle ?: "bold", policy)
             composerImpl.f0(styleSlot)
@@ -279,7 +279,7 @@ fun ShowOverlaySettings(composer: p1.m_2, changed: Int) {
 
         var sizeSlot = composerImpl.L()
         if (sizeSlot === empty) {
-            val storedSize = context.getSharedPreferences("speech_prefs", 0).getString("overlay_size", "medium")
+            val storedSize = context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getString("overlay_size", "medium")
             sizeSlot = p1.d_2.G(storedSize ?: "medium", policy)
             composerImpl.f0(sizeSlot)
         }
@@ -287,14 +287,14 @@ fun ShowOverlaySettings(composer: p1.m_2, changed: Int) {
 
         var timerSlot = composerImpl.L()
         if (timerSlot === empty) {
-            timerSlot = p1.d_2.G(context.getSharedPreferences("speech_prefs", 0).getBoolean("overlay_timer", true), policy)
+            timerSlot = p1.d_2.G(context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getBoolean("overlay_timer", true), policy)
             composerImpl.f0(timerSlot)
         }
         val timerState = timerSlot as p1.x0_2<Any?>
 
         var outlineSlot = composerImpl.L()
         if (outlineSlot === empty) {
-            outlineSlot = p1.d_2.G(context.getSharedPreferences("speech_prefs", 0).getBoolean("overlay_outline", true), policy)
+            outlineSlot = p1.d_2.G(context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getBoolean("overlay_outline", true), policy)
             composerImpl.f0(outlineSlot)
         }
         val outlineState = outlineSlot as p1.x0_2<Any?>
@@ -498,7 +498,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: () -> A
 
         var copySlot = composerImpl.L()
         if (copySlot === empty) {
-            copySlot = p1.d_2.G(context.getSharedPreferences("speech_prefs", 0).getBoolean("copy_on_phone_too", false), policy)
+            copySlot = p1.d_2.G(context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getBoolean("copy_on_phone_too", false), policy)
             composerImpl.f0(copySlot)
         }
         val copyOnPhoneState = copySlot as p1.x0_2<Any?>
@@ -1235,8 +1235,8 @@ fun ShowStyleChip(style: String, size: Float, composer: p1.m_2, changed: Int) {
  * The call returns immediately. The work runs in scope and writes its results into the three
  * states passed in.
  */
-fun LaunchSpeechSync(scope: o9.w_2, context: Context, dataState: p1.x0_2<Any?>, loadingState: p1.x0_2<Any?>, errorState: p1.x0_2<Any?>) {
-    o9.y_2.p(scope, null, app.session.ReloadDevicesTask(context, dataState, loadingState, errorState, null, 5), 3)
+fun LaunchSpeechSync(scope: o9.w_2, context: Context, devicesState: p1.x0_2<Any?>, selectedIdState: p1.x0_2<Any?>, loadingState: p1.x0_2<Any?>) {
+    o9.y_2.p(scope, null, app.session.ReloadDevicesTask(context, devicesState, selectedIdState, loadingState, null, 5), 3)
 }
 
 /**

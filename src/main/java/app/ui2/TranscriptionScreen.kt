@@ -79,7 +79,7 @@ fun mainScreen(pairingLink: String = "") {
     val translation = remember { st(SpeechPrefs.isTranslationEnabled(context)) }
     val sendToDesktop = remember { st(SpeechPrefs.isSendToDesktop(context)) }
     val online = remember { st(false) }
-    val fillers = remember { st(context.getSharedPreferences("speech_prefs", 0).getBoolean("remove_fillers", false)) }
+    val fillers = remember { st(context.getSharedPreferences("speech_prefs", Context.MODE_PRIVATE).getBoolean("remove_fillers", false)) }
     val plan = remember { st(SpeechPrefs.getSubTier(context)) }
     val locked = remember { st(plan.value != "premium" && plan.value != "founder") }
     val upsell = remember { st(false) }
