@@ -46,35 +46,35 @@ class LanguageItem(
         val language = composer as p1.q_2
         language.V(120878259)
 
-        val itemsSt: String = item.first
-        val container: String = item.second
+        val code: String = item.first
+        val label: String = item.second
 
         // "pt-BR" entry is also shown as selected when the screen language is plain "pt"
         val screenLang = languageCode
-        val font = screenLang == itemsSt || (itemsSt == "pt-BR" && screenLang == "pt")
+        val selected = screenLang == code || (code == "pt-BR" && screenLang == "pt")
 
         val fillElement: FillElement = androidx.compose.foundation.layout.d_2.a
 
-        val rememberedValue20 = language.f(itemsSt)
-        var rememberedValue21 = language.L()
-        // A new SettingsActions for itemsSt is built when L() returns the p1.l_2.a sentinel or
-        // f(itemsSt) is true. Otherwise the stored one is reused.
-        if (rememberedValue20 || rememberedValue21 === p1.l_2.a) {
-            rememberedValue21 = SettingsActions(2, itemsSt, onSelect)
-            language.f0(rememberedValue21)
+        val codeChanged = language.f(code)
+        var onClick = language.L()
+        // A new SettingsActions for code is built when L() returns the p1.l_2.a sentinel or
+        // f(code) is true. Otherwise the stored one is reused.
+        if (codeChanged || onClick === p1.l_2.a) {
+            onClick = SettingsActions(2, code, onSelect)
+            language.f0(onClick)
         }
-        val modifier_2: b2.o_2 = androidx.compose.foundation.a_2.e(fillElement, false, null, rememberedValue21 as () -> Unit, 7)
-        val modifier_3: b2.o_2 = androidx.compose.foundation.layout.c_2.g(modifier_2, 4f, 12f)
+        val clickable: b2.o_2 = androidx.compose.foundation.a_2.e(fillElement, false, null, onClick as () -> Unit, 7)
+        val padded: b2.o_2 = androidx.compose.foundation.layout.c_2.g(clickable, 4f, 12f)
 
         val rowMeasurePolicy: w0.r0_2 = w0.q0_2.a(w0.j_2.f, b2.b_2.U, language, 54)
         val currentCompositeKeyHash = language.P
         val compositionLocal: x1.e_2 = language.m()
-        val combinedModifier: b2.o_2 = b2.a_2.c(modifier_3, language)
+        val combinedModifier: b2.o_2 = b2.a_2.c(padded, language)
 
-        val kVar: a3.o_2 = a3.j_2.b
+        val nodeFactory: a3.o_2 = a3.j_2.b
         language.Z()
         if (language.O) {
-            language.l(kVar)
+            language.l(nodeFactory)
         } else {
             language.i0()
         }
@@ -87,11 +87,11 @@ class LanguageItem(
         p1.d_2.N(a3.j_2.c, combinedModifier, language)
 
         l3_2.b(
-            (container), null, 0L, 0L, null,
+            label, null, 0L, 0L, null,
             0L, null, 0L, 0, false, 0, 0,
             (language.k(s3_2.a) as r3_2).j, language, 0, 0, 65534
         )
-        if (font) {
+        if (selected) {
             language.V(-785381901)
             l1.z0_2.b(aa_2.a(), null, null, (language.k(l1.k0_2.a) as l1.i0_2).a, language, 48, 4)
         } else {

@@ -106,7 +106,7 @@ class OverlayStyleRows(
             val weightElement = LayoutWeightElement(weight, true)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 0)
             val columnKeyHash: Int = impl.compoundKeyHash
-            val compositionLocalMap2 = impl.compositionLocalMap()
+            val columnLocals = impl.compositionLocalMap()
             val resolvedColumn = ModifierResolver.resolve(weightElement, composer)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -115,7 +115,7 @@ class OverlayStyleRows(
                 impl.useNode()
             }
             ComposerUtils.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer)
-            ComposerUtils.set(ComposeNodes.SetDensity, compositionLocalMap2, composer)
+            ComposerUtils.set(ComposeNodes.SetDensity, columnLocals, composer)
             if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                 HashUtils.updateCompositeKey(columnKeyHash, impl, columnKeyHash, ComposeNodes.SetKey)
             }
@@ -200,7 +200,7 @@ class OverlayStyleRows(
             val weightElement = LayoutWeightElement(weight, true)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 0)
             val columnKeyHash: Int = impl.compoundKeyHash
-            val compositionLocalMap2 = impl.compositionLocalMap()
+            val columnLocals = impl.compositionLocalMap()
             val resolvedColumn = ModifierResolver.resolve(weightElement, composer)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -209,7 +209,7 @@ class OverlayStyleRows(
                 impl.useNode()
             }
             ComposerUtils.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer)
-            ComposerUtils.set(ComposeNodes.SetDensity, compositionLocalMap2, composer)
+            ComposerUtils.set(ComposeNodes.SetDensity, columnLocals, composer)
             if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                 HashUtils.updateCompositeKey(columnKeyHash, impl, columnKeyHash, ComposeNodes.SetKey)
             }
@@ -283,7 +283,7 @@ class OverlayStyleRows(
             val weightElement = LayoutWeightElement(weight, true)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 0)
             val columnKeyHash: Int = impl.compoundKeyHash
-            val compositionLocalMap2 = impl.compositionLocalMap()
+            val columnLocals = impl.compositionLocalMap()
             val resolvedColumn = ModifierResolver.resolve(weightElement, composer)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -292,7 +292,7 @@ class OverlayStyleRows(
                 impl.useNode()
             }
             ComposerUtils.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer)
-            ComposerUtils.set(ComposeNodes.SetDensity, compositionLocalMap2, composer)
+            ComposerUtils.set(ComposeNodes.SetDensity, columnLocals, composer)
             if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                 HashUtils.updateCompositeKey(columnKeyHash, impl, columnKeyHash, ComposeNodes.SetKey)
             }

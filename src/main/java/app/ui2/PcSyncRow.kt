@@ -104,13 +104,13 @@ class PcSyncRow : Function3Type {
             HashUtils.updateCompositeKey(rowKeyHash, impl, rowKeyHash, ComposeNodes.SetKey)
         }
         ComposerUtils.set(ComposeNodes.SetModifier, resolvedRow, composer)
-        val subtitleStyle2: SpStyle = (impl.consume(ThemeLocals.TextStyles) as TextTheme).subtitleStyle
-        val colorRole3: ColorRole = ColorRole.Default
+        val labelStyle: SpStyle = (impl.consume(ThemeLocals.TextStyles) as TextTheme).subtitleStyle
+        val labelRole: ColorRole = ColorRole.Default
         val weight: Float = 1.0f
         if (weight > 0.0) {
             // The weight sits on the text itself, so the marker or button keeps its own width at
             // the row end.
-            TextComposables.text(text, LayoutWeightElement(weight, true), 0L, 0L, colorRole3, 0L, null, 0L, 0, false, 0, 0, subtitleStyle2, composer,
+            TextComposables.text(text, LayoutWeightElement(weight, true), 0L, 0L, labelRole, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     196608, 0, 65500)
             if (active) {
                 // The two branches use distinct replaceable group keys. When active flips, the
@@ -178,7 +178,7 @@ class PcSyncRow : Function3Type {
             val weightElement = LayoutWeightElement(1.0f, true)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 0)
             val columnKeyHash: Int = impl.compoundKeyHash
-            val compositionLocalMap2 = impl.compositionLocalMap()
+            val columnLocals = impl.compositionLocalMap()
             val resolvedColumn = ModifierResolver.resolve(weightElement, composer)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -187,7 +187,7 @@ class PcSyncRow : Function3Type {
                 impl.useNode()
             }
             ComposerUtils.set(ComposeNodes.SetMeasurePolicy, columnPolicy, composer)
-            ComposerUtils.set(ComposeNodes.SetDensity, compositionLocalMap2, composer)
+            ComposerUtils.set(ComposeNodes.SetDensity, columnLocals, composer)
             if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                 HashUtils.updateCompositeKey(columnKeyHash, impl, columnKeyHash, ComposeNodes.SetKey)
             }
@@ -196,26 +196,26 @@ class PcSyncRow : Function3Type {
             val titleStyle = (impl.consume(ThemeLocals.TextStyles) as TextTheme).titleStyle
             TextComposables.text(title, null, 0L, 0L, ColorRole.Default, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
             val online = active
-            val str: String
+            val status: String
             // Offline takes precedence: when online is false the resource text is shown whatever
             // state holds.
             if (!online) {
                 impl.startReplaceableGroup(-1372557814)
-                str = StringResources.stringResource(composer, R.string.pc_offline)
+                status = StringResources.stringResource(composer, R.string.pc_offline)
                 impl.endGroup(false)
             } else if (state.value as Boolean) {
                 // The literal branches start and end an empty group, so each of the three branches
                 // still occupies its own keyed group.
                 impl.startReplaceableGroup(-1788955770)
                 impl.endGroup(false)
-                str = "Transkriptler PC'ye iletiliyor"
+                status = "Transkriptler PC'ye iletiliyor"
             } else {
                 impl.startReplaceableGroup(-1654232323)
                 impl.endGroup(false)
-                str = "Kapal\u0131"
+                status = "Kapal\u0131"
             }
             val descStyle = (impl.consume(ThemeLocals.TextStyles) as TextTheme).descStyle
-            TextComposables.text(str, null, (impl.consume(ColorLocals.Scheme) as ColorScheme).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, descStyle, composer, 0, 0,
+            TextComposables.text(status, null, (impl.consume(ColorLocals.Scheme) as ColorScheme).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, descStyle, composer, 0, 0,
                     65530)
             impl.endGroup(true)
             val checked: Boolean = state.value as Boolean

@@ -38,7 +38,7 @@ class ScreenContent(
                 val indicatorState: e2_2<*> = value as p1.x0_2<*>
                 val composer = composerArg as p1.m_2
                 val changed = changedArg as Int
-                val horizontal_2: b2.g_2 = b2.b_2.M
+                val topEnd: b2.g_2 = b2.b_2.M
                 // 0x11 is bits 0 and 4. The early return needs bit 4 set, bit 0 clear, and C()
                 // true.
                 if ((changed and 0x11) == 16 && (composer as p1.q_2).C()) {
@@ -47,11 +47,11 @@ class ScreenContent(
                 }
                 val measurePolicy: y2.g0_2 = w0.n_2.e(b2.b_2.K, false)
                 val composerImpl = composer as p1.q_2
-                val i = composerImpl.P
+                val keyHash = composerImpl.P
                 val localMap: x1.e_2 = composerImpl.m()
 
                 val baseModifier: b2.l_2 = b2.l_2.a
-                val cMod_2: b2.o_2 = b2.a_2.c(baseModifier, composer)
+                val combinedModifier: b2.o_2 = b2.a_2.c(baseModifier, composer)
 
                 val block: a3.o_2 = a3.j_2.b
                 composerImpl.Z()
@@ -63,10 +63,10 @@ class ScreenContent(
                 p1.d_2.N(a3.j_2.e, measurePolicy, composer)
                 p1.d_2.N(a3.j_2.d, localMap, composer)
                 val setCompositeKeyHash: a3.i_2 = a3.j_2.f
-                if (composerImpl.O || composerImpl.L() != i) {
-                    q0.a_2.j(i, composerImpl, i, setCompositeKeyHash)
+                if (composerImpl.O || composerImpl.L() != keyHash) {
+                    q0.a_2.j(keyHash, composerImpl, keyHash, setCompositeKeyHash)
                 }
-                p1.d_2.N(a3.j_2.c, cMod_2, composer)
+                p1.d_2.N(a3.j_2.c, combinedModifier, composer)
 
                 val icon: o2.f_2 = ga_2.a()
                 val modifier: b2.o_2 = androidx.compose.foundation.layout.d_2.h(baseModifier, 18f)
@@ -85,15 +85,15 @@ class ScreenContent(
                 }
                 l1.z0_2.b(icon, null, modifier, color, composer, 432, 0)
 
-                val value_2 = indicatorState.value as Boolean
+                val showIndicator = indicatorState.value as Boolean
                 val alignment: androidx.compose.foundation.layout.a_2 = androidx.compose.foundation.layout.a_2.a
                 // The dot appears only when indicatorState is true and state is false, so it never
                 // shows together with the check mark drawn below.
-                if (value_2 && !(state.value as Boolean)) {
+                if (showIndicator && !(state.value as Boolean)) {
                     composerImpl.V(662555358)
                     w0.n_2.a(
                         androidx.compose.foundation.a_2.b(
-                            alignment.align(androidx.compose.foundation.layout.d_2.h(baseModifier, 7f), horizontal_2),
+                            alignment.align(androidx.compose.foundation.layout.d_2.h(baseModifier, 7f), topEnd),
                             i2.s_2.d(4283215696L),
                             b1.e_2.a
                         ), composer, 0
@@ -109,7 +109,7 @@ class ScreenContent(
                     val checkIcon: o2.f_2 = va.a()
                     val checkModifier: b2.o_2 = alignment.align(
                         androidx.compose.foundation.layout.d_2.h(baseModifier, 10f),
-                        horizontal_2
+                        topEnd
                     )
                     l1.z0_2.b(
                         checkIcon, null, checkModifier,
@@ -162,10 +162,10 @@ class ScreenContent(
                 val compositionLocal: x1.e_2 = composerImpl.m()
                 val combinedModifier: b2.o_2 = b2.a_2.c(fillMaxWidth, composer)
 
-                val kVar_6: a3.o_2 = a3.j_2.b
+                val nodeFactory: a3.o_2 = a3.j_2.b
                 composerImpl.Z()
                 if (composerImpl.O) {
-                    composerImpl.l(kVar_6)
+                    composerImpl.l(nodeFactory)
                 } else {
                     composerImpl.i0()
                 }
@@ -249,12 +249,12 @@ class ScreenContent(
 
                         val cellKeyHash = composerImpl.P
                         val cellLocalMap: x1.e_2 = composerImpl.m()
-                        val combinedModifier_3: b2.o_2 = b2.a_2.c(bordered, composer)
+                        val cellModifier: b2.o_2 = b2.a_2.c(bordered, composer)
 
-                        val kVar_7: a3.o_2 = a3.j_2.b
+                        val cellNodeFactory: a3.o_2 = a3.j_2.b
                         composerImpl.Z()
                         if (composerImpl.O) {
-                            composerImpl.l(kVar_7)
+                            composerImpl.l(cellNodeFactory)
                         } else {
                             composerImpl.i0()
                         }
@@ -271,7 +271,7 @@ class ScreenContent(
                         }
                         p1.d_2.N(
                             a3.j_2.c,
-                            combinedModifier_3,
+                            cellModifier,
                             composer
                         )
 
@@ -339,7 +339,7 @@ class ScreenContent(
                     homeClick = TabActions(state, 5)
                     composerImpl.f0(homeClick)
                 }
-                val iconPainter = homeClick as () -> Unit
+                val onHomeClick = homeClick as () -> Unit
                 val homeIcon: x1.a_2 = profileContent6
                 val homeLabel: x1.a_2 = profileContent7
                 // Every item builds its colours from the same five theme values, so the four tabs
@@ -354,7 +354,7 @@ class ScreenContent(
                 l1.p1_2.b(
                     rowScope,
                     isHomeSelected,
-                    iconPainter,
+                    onHomeClick,
                     homeIcon,
                     null,
                     false,
@@ -365,7 +365,7 @@ class ScreenContent(
                     itemChanged
                 )
 
-                val value_71 = state.value as MainTab == MainTab.OverlayStyle
+                val isOverlaySelected = state.value as MainTab == MainTab.OverlayStyle
                 var overlayClick = composerImpl.L()
                 if (overlayClick === empty) {
                     overlayClick = TabActions(state, 6)
@@ -373,7 +373,7 @@ class ScreenContent(
                 }
                 l1.p1_2.b(
                     rowScope,
-                    value_71,
+                    isOverlaySelected,
                     overlayClick as () -> Unit,
                     profileContent8,
                     null,
@@ -388,7 +388,7 @@ class ScreenContent(
                     itemChanged
                 )
 
-                val isBSelected = state.value as MainTab == MainTab.History
+                val isHistorySelected = state.value as MainTab == MainTab.History
                 var historyClick = composerImpl.L()
                 if (historyClick === empty) {
                     historyClick = TabActions(state, 7)
@@ -396,7 +396,7 @@ class ScreenContent(
                 }
                 l1.p1_2.b(
                     rowScope,
-                    isBSelected,
+                    isHistorySelected,
                     historyClick as () -> Unit,
                     profileContent10,
                     null,
