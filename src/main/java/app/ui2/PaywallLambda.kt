@@ -139,7 +139,7 @@ class PaywallLambda private constructor(
                 }
                 // Outer card
                 val fillWidth: FillElement = d_2.a
-                // Also passed with 24f for the content column at 167, so changing it affects both.
+                // Also passed with 24f for the content column, so changing it affects both.
                 val cardInset = 28f
                 val cardModifier = androidx.compose.foundation.a_2.b(
                     ClipUtils.clip(fillWidth, CornerShapes.rounded(cardInset)),
@@ -218,9 +218,9 @@ class PaywallLambda private constructor(
                     ClipUtils.clip(base, RoundedCorners(pill, pill, pill, pill)),
                     ColorUtils.color(4280036956L), rectangle
                 )
-                // Also the CTA corner radius at 308.
+                // Also the CTA corner radius.
                 val badgePadding = 14f
-                // Reused as the spacer after the price at 229.
+                // Reused as the spacer after the price.
                 val smallGap = 4f
                 val badgeModifier = c_2.g(badgeBackground, badgePadding, smallGap)
                 val badgePolicy = BoxLayouts.measurePolicy(topStart, false)
@@ -245,7 +245,7 @@ class PaywallLambda private constructor(
                     Weight.Bold, DimensionUtils.em(1.2), null, 0L, 0, false, 0, 0,
                     null, composer, 12782976, 0, 130898
                 )
-                // Closes the badge node opened at 199.
+                // Closes the badge node.
                 impl.end(true)
                 Spacers.spacer(d_2.b(base, 16f), composer)
                 // Price
@@ -271,7 +271,7 @@ class PaywallLambda private constructor(
                 Spacers.spacer(d_2.b(base, sectionGap), composer)
                 // Feature list
                 val dotSize = 6f
-                // dotSize is both the spacing between feature rows and the dot size at 291.
+                // dotSize is both the spacing between feature rows and the dot size.
                 val featuresPolicy = ColumnLayouts.measurePolicy(SpacedArrangement(dotSize), Alignments.Start, composer, 6)
                 val featuresHash = impl.compoundKeyHash
                 val featuresLocals = impl.currentLocals()
@@ -288,7 +288,7 @@ class PaywallLambda private constructor(
                     HashUtils.applyKeyHash(featuresHash, impl, featuresHash, setHash)
                 }
                 ComposerUtils.set(setModifier, featuresMaterialized, composer)
-                // Group around the loop, closed by end(false) at 303. The row count can change, so
+                // Group around the loop, closed by the end(false) after it. The row count can change, so
                 // its contents stay in their own group.
                 impl.startGroup(-115727186)
                 // The rows appear in this list order.
@@ -339,7 +339,7 @@ class PaywallLambda private constructor(
                     impl.end(true)
                 }
                 impl.end(false)
-                // Closes the features column opened at 245.
+                // Closes the features column.
                 impl.end(true)
                 Spacers.spacer(d_2.b(base, sectionGap), composer)
                 // Call-to-action button with a horizontal gradient
@@ -405,7 +405,7 @@ class PaywallLambda private constructor(
                     bold, DimensionUtils.em(0.3), null, 0L, 0, false, 0, 0,
                     null, composer, 12782976, 0, 130898
                 )
-                // Closes the CTA box opened at 341.
+                // Closes the CTA box.
                 impl.end(true)
                 var dismiss = impl.rememberedValue()
                 if (dismiss === empty) {
@@ -417,9 +417,9 @@ class PaywallLambda private constructor(
                     overlayContent5, composer,
                     805306422, 508
                 )
-                // Closes the content column opened at 173.
+                // Closes the content column.
                 impl.end(true)
-                // Closes the card node opened at 131. After this every startNode in this branch is
+                // Closes the card node. After this every startNode in this branch is
                 // balanced.
                 impl.end(true)
                 return Unit

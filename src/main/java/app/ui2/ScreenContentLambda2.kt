@@ -26,7 +26,7 @@ class ScreenContentLambda2 private constructor(
     private val title: String,
     private val selectedLanguage: p1.x0_2<Any?>,
     private val languageOptions: List<Language>,
-    private val drawerState: b3.l1_2,
+    private val uriHandler: b3.l1_2,
     private val permissionGranted: p1.x0_2<Any?>,
     private val wordTimestampsEnabled: p1.x0_2<Any?>,
     private val showAdvanced: p1.x0_2<Any?>,
@@ -55,7 +55,7 @@ class ScreenContentLambda2 private constructor(
         title: String,
         selectedLanguage: p1.x0_2<Any?>,
         languageOptions: List<Language>,
-        drawerState: b3.l1_2,
+        uriHandler: b3.l1_2,
         permissionGranted: p1.x0_2<Any?>,
         wordTimestampsEnabled: p1.x0_2<Any?>,
         showAdvanced: p1.x0_2<Any?>,
@@ -80,7 +80,7 @@ class ScreenContentLambda2 private constructor(
         title,
         selectedLanguage,
         languageOptions,
-        drawerState,
+        uriHandler,
         permissionGranted,
         wordTimestampsEnabled,
         showAdvanced,
@@ -112,7 +112,7 @@ class ScreenContentLambda2 private constructor(
         title: String,
         permissionGranted: p1.x0_2<Any?>,
         languageOptions: List<Language>,
-        drawerState: b3.l1_2,
+        uriHandler: b3.l1_2,
         wordTimestampsEnabled: p1.x0_2<Any?>,
         showAdvanced: p1.x0_2<Any?>,
         keepScreenOn: p1.x0_2<Any?>,
@@ -136,7 +136,7 @@ class ScreenContentLambda2 private constructor(
         title,
         selectedLanguage,
         languageOptions,
-        drawerState,
+        uriHandler,
         permissionGranted,
         wordTimestampsEnabled,
         showAdvanced,
@@ -153,13 +153,13 @@ class ScreenContentLambda2 private constructor(
     )
 
     /**
-     * arg3 must be a non-null Int. arg1 must match the mode: a w0.m0_2 padding for kind 0, a
+     * changed must be a non-null Int. content must match the mode: a w0.m0_2 padding for kind 0, a
      * Screen otherwise. Anything else throws on the cast. Every kind other than 0 renders.
      */
-    override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
+    override fun invoke(content: Any?, composer: Any?, changed: Any?): Any {
         return when (kind) {
-            0 -> renderScreenTransition(arg1 as w0.m0_2, arg2 as p1.m_2, arg3 as Int)
-            else -> renderScreen(arg1 as Screen, arg2 as p1.m_2, arg3 as Int)
+            0 -> renderScreenTransition(content as w0.m0_2, composer as p1.m_2, changed as Int)
+            else -> renderScreen(content as Screen, composer as p1.m_2, changed as Int)
         }
     }
 
@@ -256,7 +256,7 @@ class ScreenContentLambda2 private constructor(
                     title,
                     permissionGranted,
                     languageOptions,
-                    drawerState,
+                    uriHandler,
                     wordTimestampsEnabled,
                     showAdvanced,
                     keepScreenOn,
@@ -452,8 +452,8 @@ class ScreenContentLambda2 private constructor(
                     805306422,
                     508,
                 )
-                val controller = drawerState
-                // A new drawerState makes h return true, which replaces the LinkAction built
+                val controller = uriHandler
+                // A new uriHandler makes h return true, which replaces the LinkAction built
                 // for the old one.
                 val controllerChanged = composerImpl.h(controller)
                 var controllerAction = composerImpl.L()

@@ -83,9 +83,9 @@ class TranscriptionItemContent(
     private val upsell: p1.x0_2<Any?>, private val transcriptions: p1.x0_2<Any?>, private val token: p1.x0_2<Any?>, private val screen: p1.x0_2<Any?>,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?) = body(composer as Composer, changed as Int) {
-        val t = entries[index as Int] as Transcription
+        val transcription = entries[index as Int] as Transcription
         val retry = TranscriptionClickHandler(scope, refreshing, usage, plan, context, locked, upsell, repository, transcriptions, token, screen)
-        TranscriptionCard(t, refreshing.value == true, { ActionCallback(t, 3, context).invoke() }, { retry.invoke(t) }, { account.OverlaySetupTask(context, t, repository, scope, transcriptions).invoke() })
+        TranscriptionCard(transcription, refreshing.value == true, { ActionCallback(transcription, 3, context).invoke() }, { retry.invoke(transcription) }, { account.OverlaySetupTask(context, transcription, repository, scope, transcriptions).invoke() })
     }
 }
 
