@@ -32,7 +32,7 @@ class ScreenContent(
     @JvmField val state: p1.x0_2<*>
 ) : Function3<Any?, Any?, Any?, Unit?> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Unit? {
-        val code = Unit
+        val unit = Unit
         when (index) {
             0 -> {
                 val indicatorState: e2_2<*> = value as p1.x0_2<*>
@@ -43,7 +43,7 @@ class ScreenContent(
                 // true.
                 if ((changed and 0x11) == 16 && (composer as p1.q_2).C()) {
                     composer.Q()
-                    return code
+                    return unit
                 }
                 val measurePolicy: y2.g0_2 = w0.n_2.e(b2.b_2.K, false)
                 val composerImpl = composer as p1.q_2
@@ -151,7 +151,7 @@ class ScreenContent(
                 val changed = changedArg as Int
                 if ((changed and 0x11) == 16 && (composer as p1.q_2).C()) {
                     composer.Q()
-                    return code
+                    return unit
                 }
                 val arrangement: w0.b_2 = w0.j_2.a
                 val spacing = w0.g_2(8f)
@@ -323,7 +323,7 @@ class ScreenContent(
                 // and C() true.
                 if ((changed and 0x13) == 18 && (composer as p1.q_2).C()) {
                     composer.Q()
-                    return code
+                    return unit
                 }
 
                 // Each item compares state with its own MainTab, so at most one of the four items
@@ -436,6 +436,6 @@ class ScreenContent(
             }
         }
 
-        return code
+        return unit
     }
 }
