@@ -53,7 +53,7 @@ class ConnectPhoneContent(
     private val offsetAnimatable: Animatable<Float, AnimationVector1D>,
     private val showHintState: MutableState<Boolean>,
     private val phoneInputState: MutableState<String>,
-    private val onClick: () -> Unit,
+    private val onCancel: () -> Unit,
     private val onSubmit: (String, (Boolean) -> Unit) -> Unit,
     private val isSendingState: MutableState<Boolean>
 ) {
@@ -129,7 +129,7 @@ class ConnectPhoneContent(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                OutlinedButton(onClick = onClick, modifier = Modifier.weight(1f)) {
+                OutlinedButton(onClick = onCancel, modifier = Modifier.weight(1f)) {
                     Text(stringResource(android.R.string.cancel))
                 }
                 // CompositionLocals can only be read during composition, so the view is taken here
@@ -137,7 +137,7 @@ class ConnectPhoneContent(
                 val view = LocalView.current
                 // OK needs exactly six digits and no request in flight. A second tap while waiting
                 // is therefore ignored until the callback reports back.
-                val hasCode = phoneInputState.value.length == 6 && !isSendingState.value
+                val canSubmit = phoneInputState.value.length == 6 && !isSendingState.value
                 Button(
                     onClick = {
                         isSendingState.value = true
@@ -153,7 +153,7 @@ class ConnectPhoneContent(
                         }
                     },
                     modifier = Modifier.weight(1f),
-                    enabled = hasCode
+                    enabled = canSubmit
                 ) {
                     // The spinner replaces the label only while a submit is pending.
                     if (isSendingState.value) {
