@@ -28,7 +28,7 @@ public final class TranscriptionLambda implements kotlin.jvm.functions.Function2
       // The incoming changed value is only unboxed, which throws if it is null. The value built
       // from 1 is forwarded instead.
       int updatedChanged = p1.d_2.Q(1);
-      TranscriptionCardKt.TranscriptionCard(this.transcription, this.isPlaying, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onLongClick, (kotlin.jvm.functions.Function0) this.onDismiss, composer, updatedChanged);
+      TranscriptionCardKt.TranscriptionCard(this.transcription, this.isPlaying, this.onClick, this.onLongClick, this.onDismiss, composer, updatedChanged);
       return kotlin.Unit.INSTANCE;
    }
 }
