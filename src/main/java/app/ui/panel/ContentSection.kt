@@ -27,17 +27,17 @@ object ContentSection {
     val defaultPadding = Elevations.STANDARD
 
     fun render(state: IndicatorState, enabled: Boolean, interaction: ModifierChain, backgroundColor: Long, contentColor: Long, radius: Float, composer: ComposerType, changed: Int) {
-        var style = backgroundColor
-        var source = contentColor
-        var num = radius
+        var background = backgroundColor
+        var foreground = contentColor
+        var threshold = radius
         val composer2 = composer as ComposerImpl
         composer2.startRestartGroup(-1076870256)
         // Packs three change bits per parameter: 2 for same, 4 for changed. 0x12400 puts "same"
         // (value 2) in the slots of backgroundColor, contentColor and radius.
-        val folder = changed or (if (composer2.changed(state)) 4 else 2) or (if (composer2.changed(enabled)) 32 else 16) or (if (composer2.changed(interaction)) 256 else 128) or 0x12400
+        val dirty = changed or (if (composer2.changed(state)) 4 else 2) or (if (composer2.changed(enabled)) 32 else 16) or (if (composer2.changed(interaction)) 256 else 128) or 0x12400
         // 599186 is 0x92492: every slot reads "same" and bit 0 is clear, so the whole body is
         // skipped.
-        if ((0x92493 and folder) == 599186 && composer2.skipping()) {
+        if ((0x92493 and dirty) == 599186 && composer2.skipping()) {
             composer2.skipToGroupEnd()
         } else {
             composer2.startDefaults()
@@ -46,15 +46,15 @@ object ContentSection {
             if ((changed and 0x1) != 0 && !composer2.defaultsInvalid()) {
                 composer2.skipToGroupEnd()
                 // 0x7fc00 clears bits 10 to 18, the slots of the three defaulted parameters.
-                changed2 = folder and 0x7fc00.inv()
+                changed2 = dirty and 0x7fc00.inv()
             } else {
                 // Otherwise both colors come from the theme and radius becomes defaultThreshold,
                 // replacing the passed values.
                 val local = ColorSchemeLocal.LOCAL
-                style = (composer2.consume(local) as ColorScheme).containerColor
-                source = (composer2.consume(local) as ColorScheme).accentColor
-                num = defaultThreshold
-                changed2 = folder and 0x7fc00.inv()
+                background = (composer2.consume(local) as ColorScheme).containerColor
+                foreground = (composer2.consume(local) as ColorScheme).accentColor
+                threshold = defaultThreshold
+                changed2 = dirty and 0x7fc00.inv()
             }
             composer2.endDefaults()
             // Size is applied first, then the clip, then the graphics layer that moves the box,
@@ -65,9 +65,9 @@ object ContentSection {
                         androidx.compose.foundation.layout.d_2.h(interaction, IndicatorElements.containerSize),
                         ValueLambda.CLIP_CONTENT
                     ),
-                    IndicatorDrawScope(state, enabled, num, defaultPadding, defaultShape)
+                    IndicatorDrawScope(state, enabled, threshold, defaultPadding, defaultShape)
                 ),
-                style,
+                background,
                 defaultShape
             )
             val measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
@@ -94,14 +94,14 @@ object ContentSection {
             ComposerUtils.updateNode(NodeSetters.setModifier, materialized, composer2)
             // Shifting changed2 right by 3 moves enabled's change bits into the first parameter
             // slot of Crossfade.
-            Crossfade.animate(enabled, null, AnimationSpecs.tween(100, 6, null), null, ComposableLambdas.remember(167807595, StatusRowContent(source, state), composer2), composer2, (changed2 shr 3 and 0xe) or 0x6180, 10)
+            Crossfade.animate(enabled, null, AnimationSpecs.tween(100, 6, null), null, ComposableLambdas.remember(167807595, StatusRowContent(foreground, state), composer2), composer2, (changed2 shr 3 and 0xe) or 0x6180, 10)
             composer2.end(true)
         }
         // A non-null scope can be recomposed, and it reruns with the resolved colors and radius,
         // not the originals.
-        val to = composer2.endRestartGroup()
-        if (to != null) {
-            to.updateScope(SectionContent(this, state, enabled, interaction, style, source, num, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        val scope = composer2.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(SectionContent(this, state, enabled, interaction, background, foreground, threshold, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 }

@@ -28,15 +28,15 @@ class StatusRowContent(private val color: Long, private val state: IndicatorStat
         } else {
             val target = composer as ComposerImpl
             target.startReplaceGroup(577079337)
-            val withListenerState = target.changed(state)
-            var num3 = target.rememberedValue()
+            val stateChanged = target.changed(state)
+            var progress = target.rememberedValue()
             // The arrow lambda is rebuilt only when state changes or nothing is remembered yet.
-            if (withListenerState || num3 === EmptyMarker.EMPTY) {
-                num3 = PullProgress(state, 19)
-                target.updateRememberedValue(num3)
+            if (stateChanged || progress === EmptyMarker.EMPTY) {
+                progress = PullProgress(state, 19)
+                target.updateRememberedValue(progress)
             }
             @Suppress("UNCHECKED_CAST")
-            IndicatorElements.arrow(num3 as () -> Unit, color, target, 0)
+            IndicatorElements.arrow(progress as () -> Unit, color, target, 0)
             target.end(false)
         }
     }

@@ -20,8 +20,8 @@ class ValueLambda private constructor(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         return when (kind) {
             0 -> {
-                val pt = p as NodeDrawScope
-                val context = pt.drawScope.context
+                val scope = p as NodeDrawScope
+                val context = scope.drawScope.context
                 val size = context.size()
                 // save is paired with the restore in finally, so a throwing drawContent cannot
                 // leave the canvas clipped.
@@ -29,9 +29,9 @@ class ValueLambda private constructor(private val kind: Int) : (Any?) -> Any? {
                 try {
                     // The clip spans the full width, from -Float.MAX_VALUE to Float.MAX_VALUE, but
                     // starts at y = 0. Only content above the top edge is cut.
-                    val loc = context.transformHolder as DrawTransform
-                    (loc.owner as DrawContextImpl).canvas().clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
-                    pt.drawContent()
+                    val transform = context.transformHolder as DrawTransform
+                    (transform.owner as DrawContextImpl).canvas().clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
+                    scope.drawContent()
                 } finally {
                     ComposeHelpers.restoreCanvas(context, size)
                 }
