@@ -97,8 +97,8 @@ class CallbackAdapter(val target: Any?, val type: Int) : c6.b_2, d.b_2, EventLis
     (target as r_2).j(parameters)
   }
 
-  override fun create(p0: ImageRequest): EventListener {
-    return ImageLoader.Builder.a(target as EventListener, p0)
+  override fun create(request: ImageRequest): EventListener {
+    return ImageLoader.Builder.a(target as EventListener, request)
   }
 
   @Suppress("UNCHECKED_CAST")
@@ -122,9 +122,9 @@ class CallbackAdapter(val target: Any?, val type: Int) : c6.b_2, d.b_2, EventLis
       }
       else -> {
         val initializer = target as a6.q_2
-        val p = initializer.L as b6.g_2
-        for (notify in p.c(androidx.fragment.app.l_2(6)) as Iterable<u5.i_2>) {
-          (initializer.N as d2_2).C(notify, 1, false)
+        val store = initializer.L
+        for (transportContext in store.c(androidx.fragment.app.l_2(6)) as Iterable<u5.i_2>) {
+          initializer.N.C(transportContext, 1, false)
         }
         return null
       }
@@ -175,8 +175,7 @@ class CallbackAdapter(val target: Any?, val type: Int) : c6.b_2, d.b_2, EventLis
     val backend = target as s5.c_2
     val url = request.L as URL
     val logTag = "TRuntime.".plus("CctTransportBackend")
-    // Level 4 is Log.INFO.
-    if (Log.isLoggable(logTag, 4)) {
+    if (Log.isLoggable(logTag, Log.INFO)) {
       Log.i(logTag, String.format("Making request to: %s", url))
     }
     val connection = url.openConnection() as HttpURLConnection
@@ -228,17 +227,17 @@ class CallbackAdapter(val target: Any?, val type: Int) : c6.b_2, d.b_2, EventLis
       }
     } catch (e: ConnectException) {
       return connectionFailure(e)
-    } catch (e2: UnknownHostException) {
-      return connectionFailure(e2)
-    } catch (e3: q7.b_2) {
-      return encodeFailure(e3)
-    } catch (e3: IOException) {
-      return encodeFailure(e3)
+    } catch (e: UnknownHostException) {
+      return connectionFailure(e)
+    } catch (e: q7.b_2) {
+      return encodeFailure(e)
+    } catch (e: IOException) {
+      return encodeFailure(e)
     }
 
     val responseCode = connection.responseCode
     val statusTag = "TRuntime.".plus("CctTransportBackend")
-    if (Log.isLoggable(statusTag, 4)) {
+    if (Log.isLoggable(statusTag, Log.INFO)) {
       Log.i(statusTag, String.format("Status Code: %d", responseCode))
     }
     e8_2.a("CctTransportBackend", connection.getHeaderField("Content-Type"), "Content-Type: %s")
@@ -252,14 +251,14 @@ class CallbackAdapter(val target: Any?, val type: Int) : c6.b_2, d.b_2, EventLis
     } else {
       val inputStream = connection.inputStream
       return inputStream.use {
-        val inputStream2 =
+        val bodyStream =
           if ("gzip" == connection.getHeaderField("Content-Encoding")) {
             GZIPInputStream(inputStream)
           } else {
             inputStream
           }
-        inputStream2.use {
-          val logResponse = t5.m_2.a(BufferedReader(InputStreamReader(inputStream2)))
+        bodyStream.use {
+          val logResponse = t5.m_2.a(BufferedReader(InputStreamReader(bodyStream)))
           s5.b_2(responseCode, null, logResponse.a)
         }
       }
