@@ -119,10 +119,10 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
       8 -> {
         val metadata = target as w_2
         val parameters = argument as a1_2
-        val parametersAlt = metadata.h
+        val currentRequest = metadata.h
         // This is a reference-identity check. h and g are cleared only if this exact request is
         // still the current one, so a stale request leaves a newer one in place.
-        if (parametersAlt != null && parametersAlt === parameters) {
+        if (currentRequest != null && currentRequest === parameters) {
           metadata.h = null
           metadata.g = null
         }
@@ -182,9 +182,9 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
       }
       16 -> {
         val surface = target as Surface
-        val surfaceTextureId = argument as SurfaceTexture
+        val surfaceTexture = argument as SurfaceTexture
         surface.release()
-        surfaceTextureId.release()
+        surfaceTexture.release()
       }
       17 -> {
         val extensionService = target as q.q_2
@@ -195,20 +195,20 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
           completer.a(false)
           return
         }
-        val quirk = q.q_2.t(freezePromise)
-        completer.a(extensionService.K.d(quirk))
+        val useCaseId = q.q_2.t(freezePromise)
+        completer.a(extensionService.K.d(useCaseId))
       }
       18 -> {
         val extensionService = target as q.q_2
-        val parameters = argument as String
-        extensionService.q("Use case $parameters INACTIVE", null)
+        val useCaseId = argument as String
+        extensionService.q("Use case $useCaseId INACTIVE", null)
         val map = extensionService.K.b as LinkedHashMap<String, e1_2>
         // Only the d flag is cleared. The entry stays in the map while its c flag is still true.
-        if (map.containsKey(parameters)) {
-          val metadata = map[parameters]!!
+        if (map.containsKey(useCaseId)) {
+          val metadata = map[useCaseId]!!
           metadata.d = false
           if (!metadata.c) {
-            map.remove(parameters)
+            map.remove(useCaseId)
           }
         }
         extensionService.I()
@@ -221,9 +221,9 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
       20 -> {
         val renderer = target as t0_2
         // The second renderer may be null, in which case only the first one is called.
-        val urlAlt = argument as t0_2?
+        val secondRenderer = argument as t0_2?
         renderer.a()
-        urlAlt?.a()
+        secondRenderer?.a()
       }
       21 -> {
         val socket = target as o0_2
@@ -232,8 +232,8 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
       }
       22 -> {
         val connector = target as r0_2
-        val urlAlt = (argument as a1_2)
-        connector.u(urlAlt)
+        val request = (argument as a1_2)
+        connector.u(request)
       }
       23 -> {
         val deferrableSurface = target as d0_2
