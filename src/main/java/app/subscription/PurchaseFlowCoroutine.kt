@@ -87,15 +87,15 @@ class PurchaseFlowCoroutine private constructor(private val run: suspend Purchas
    suspend fun pollStatus(
       scope: CoroutineScope,
       context: Context,
-      first: MutableState<List<Device>>,
-      second: MutableState<String?>,
-      third: MutableState<Boolean>
+      devices: MutableState<List<Device>>,
+      selectedId: MutableState<String?>,
+      loading: MutableState<Boolean>
    ): Nothing {
-      refreshStatus(scope, context, first, second, third)
+      refreshStatus(scope, context, devices, selectedId, loading)
       while (true) {
          // The loop ends only through cancellation, which is why the function returns Nothing.
          delay(5000L)
-         refreshStatus(scope, context, first, second, third)
+         refreshStatus(scope, context, devices, selectedId, loading)
       }
    }
 
@@ -109,14 +109,14 @@ class PurchaseFlowCoroutine private constructor(private val run: suspend Purchas
       val result = SpeechPrefs.saveProfile(context, name.value)
       if (result.isSuccess) {
          profile.value = result.getOrNull()
-         Toast.makeText(context, context.getString(R.string.profile_saved), 0).show()
+         Toast.makeText(context, context.getString(R.string.profile_saved), Toast.LENGTH_SHORT).show()
       } else {
          val message = result.exceptionOrNull()?.message
          // An authentication failure is handed to the caller instead of being shown.
          if (message != null && message.contains("AuthError")) {
             onAuthError.invoke()
          } else {
-            Toast.makeText(context, context.getString(R.string.error_prefix, message), 0).show()
+            Toast.makeText(context, context.getString(R.string.error_prefix, message), Toast.LENGTH_SHORT).show()
          }
       }
 
