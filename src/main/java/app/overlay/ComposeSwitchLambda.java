@@ -42,12 +42,11 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        int id = switchId;
         // Read once here and shared by all cases.
         b2.l_2 modifier = b2.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case repeats the same early-return check. A case without it always draws.
-        switch (id) {
+        switch (switchId) {
             case 0:
                 {
                     s0_2 scope = (s0_2) scopeArg;

@@ -93,7 +93,7 @@ class OverlayOptionsContent(
             val setModifier: a3.i_2 = a3.j_2.c
             p1.d_2.N(setModifier, finalHeaderModifier, composerImpl)
             val horizontalPadding = 16f
-            val segmentModifier3: o_2 =
+            val languageRowPadding: o_2 =
                 androidx.compose.foundation.layout.c_2.g(fillMaxWidth, horizontalPadding, verticalPadding)
             val shouldShowExtras = showExtras
             val onClickAction = onClick
@@ -127,7 +127,7 @@ class OverlayOptionsContent(
                 composerImpl.q(false)
                 languageClickModifier = modifier
             }
-            val languageModifier: o_2 = segmentModifier3.then(languageClickModifier)
+            val languageModifier: o_2 = languageRowPadding.then(languageClickModifier)
             val languageVAlignment: b2.f_2 = b2.b_2.U
             val languageHorizontalArrangement: w0.b_2 = w0.j_2.a
             val languageMeasurePolicy: r0_2 =
@@ -320,21 +320,21 @@ class OverlayOptionsContent(
                     composerImpl,
                     6,
                 )
-                val rowModifier3: o_2 = androidx.compose.foundation.layout.c_2.h(fillMaxWidth, 0.0f, 2f, 1)
-                val rowMeasurePolicy2: r0_2 = q0_2.a(w0.j_2.e, languageVAlignment, composerImpl, 54)
-                val rowKeyHash2 = composerImpl.P
-                val rowCompositionLocal2: x1.e_2 = composerImpl.m()
-                val finalRowModifier: o_2 = b2.a_2.c(rowModifier3, composerImpl)
+                val iconRowPadding: o_2 = androidx.compose.foundation.layout.c_2.h(fillMaxWidth, 0.0f, 2f, 1)
+                val iconRowMeasurePolicy: r0_2 = q0_2.a(w0.j_2.e, languageVAlignment, composerImpl, 54)
+                val iconRowKeyHash = composerImpl.P
+                val iconRowCompositionLocal: x1.e_2 = composerImpl.m()
+                val finalRowModifier: o_2 = b2.a_2.c(iconRowPadding, composerImpl)
                 composerImpl.Z()
                 if (composerImpl.O) {
                     composerImpl.l(constructor1)
                 } else {
                     composerImpl.i0()
                 }
-                p1.d_2.N(setMeasurePolicy, rowMeasurePolicy2, composerImpl)
-                p1.d_2.N(setLocalMap, rowCompositionLocal2, composerImpl)
-                if (composerImpl.O || composerImpl.L() != rowKeyHash2) {
-                    q0.a_2.j(rowKeyHash2, composerImpl, rowKeyHash2, setKeyHash)
+                p1.d_2.N(setMeasurePolicy, iconRowMeasurePolicy, composerImpl)
+                p1.d_2.N(setLocalMap, iconRowCompositionLocal, composerImpl)
+                if (composerImpl.O || composerImpl.L() != iconRowKeyHash) {
+                    q0.a_2.j(iconRowKeyHash, composerImpl, iconRowKeyHash, setKeyHash)
                 }
                 p1.d_2.N(setModifier, finalRowModifier, composerImpl)
                 val buttonSize = 36f
@@ -342,7 +342,7 @@ class OverlayOptionsContent(
                 val waveContent: x1.a_2 = SessionComposables.waveLambda
                 q2_2.g(onIconClick, iconButtonModifier, false, null, waveContent, composerImpl, 196656, 28)
                 val descriptionStyle: h0_2 = q2_2.q(composerImpl).k
-                val style: o3.k_2 = o3.k_2.N
+                val fontWeight: o3.k_2 = o3.k_2.N
                 val descriptionModifier: o_2 =
                     androidx.compose.foundation.layout.c_2.h(modifier, 8f, 0.0f, 2)
                 l3_2.b(
@@ -350,7 +350,7 @@ class OverlayOptionsContent(
                     descriptionModifier,
                     0L,
                     0L,
-                    style,
+                    fontWeight,
                     0L,
                     null,
                     0L,
