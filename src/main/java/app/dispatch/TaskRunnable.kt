@@ -62,14 +62,14 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
       4 -> {
         val captureSession = target as h0.g_2
         val imageReaderSurface = argument as h0.p_2
-        val cameraId = captureSession.c
+        val glExecutor = captureSession.c
         val imageReaderListener = d0.c_2(captureSession, 1, imageReaderSurface)
 
         // The flag is set under the K lock, but a() is called after the lock is released, so it
         // never runs while K is held.
         var shouldProgram = false
         synchronized(imageReaderSurface.K) {
-          imageReaderSurface.Q = cameraId
+          imageReaderSurface.Q = glExecutor
           imageReaderSurface.P = imageReaderListener
           if (imageReaderSurface.R) {
             shouldProgram = true
@@ -78,17 +78,17 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
         if (shouldProgram) {
           imageReaderSurface.a()
         }
-        val nativeId = imageReaderSurface.L
+        val surface = imageReaderSurface.L
         val nativeWindow = captureSession.a
         nativeWindow.d(true)
         nativeWindow.c()
         val parameters = nativeWindow.b
-        // This put runs only when the key is absent, so an existing entry for nativeId is never
+        // This put runs only when the key is absent, so an existing entry for surface is never
         // overwritten.
-        if (!parameters.containsKey(nativeId)) {
-          parameters.put(nativeId, h0.i_2.t)
+        if (!parameters.containsKey(surface)) {
+          parameters.put(surface, h0.i_2.t)
         }
-        captureSession.h.put(imageReaderSurface, nativeId)
+        captureSession.h.put(imageReaderSurface, surface)
       }
       5 -> {
         val captureSession = target as h0.g_2
@@ -126,9 +126,9 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
           metadata.h = null
           metadata.g = null
         }
-        val previewView = metadata.l
-        if (previewView != null) {
-          previewView.b()
+        val listener = metadata.l
+        if (listener != null) {
+          listener.b()
           metadata.l = null
         }
       }
@@ -226,9 +226,9 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
         secondRenderer?.a()
       }
       21 -> {
-        val socket = target as o0_2
+        val readerProxy = target as o0_2
         val callback = (argument as z.i0_2)
-        callback.f(socket)
+        callback.f(readerProxy)
       }
       22 -> {
         val connector = target as r0_2
@@ -256,20 +256,20 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
         }
       }
       24 -> {
-        val cameraRenderer = target as c0.i_2
+        val future = target as c0.i_2
         val completer = argument as a4.i_2<*>
         // The completer is failed only if the work is still pending, and the work is then
         // cancelled with interruption allowed.
-        if (!cameraRenderer.isDone) {
+        if (!future.isDone) {
           completer.b(TimeoutException("Cannot complete surfaceList within 5000"))
-          cameraRenderer.cancel(true)
+          future.cancel(true)
         }
       }
       25 -> {
-        val oldModel = target as n0_2
-        val oldObserver = argument as l0_2
-        val newModel = oldModel.a as e0_2<Any>
-        newModel.i(oldObserver)
+        val observable = target as n0_2
+        val observer = argument as l0_2
+        val liveData = observable.a as e0_2<Any>
+        liveData.i(observer)
       }
       else -> {
         // Starts waiting for a capture result while the camera opens and cancels that wait once it closes.
