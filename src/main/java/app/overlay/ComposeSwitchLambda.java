@@ -55,10 +55,6 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3
                     scope.getClass();
                     // Skip recomposition when the inputs are unchanged
                     if ((changed & 0x11) == 16) {
-                        // For example, changed 16 gives 16 & 17 = 16, so the early return can
-                        // happen. Changed 17 or 0 fails the mask, so the text is drawn. Even on a
-                        // match, drawing is skipped only when C() returns true, and then Q() is
-                        // called first.
                         q_2 composerImpl = (q_2) composer;
                         if (composerImpl.C()) {
                             composerImpl.Q();
