@@ -41,12 +41,12 @@ object ContentSection {
             composer2.skipToGroupEnd()
         } else {
             composer2.startDefaults()
-            val changed2: Int
+            val resolvedDirty: Int
             // With bit 0 set and valid defaults, the passed colors and radius are kept.
             if ((changed and 0x1) != 0 && !composer2.defaultsInvalid()) {
                 composer2.skipToGroupEnd()
                 // 0x7fc00 clears bits 10 to 18, the slots of the three defaulted parameters.
-                changed2 = dirty and 0x7fc00.inv()
+                resolvedDirty = dirty and 0x7fc00.inv()
             } else {
                 // Otherwise both colors come from the theme and radius becomes defaultThreshold,
                 // replacing the passed values.
@@ -54,7 +54,7 @@ object ContentSection {
                 background = (composer2.consume(local) as ColorScheme).containerColor
                 foreground = (composer2.consume(local) as ColorScheme).accentColor
                 threshold = defaultThreshold
-                changed2 = dirty and 0x7fc00.inv()
+                resolvedDirty = dirty and 0x7fc00.inv()
             }
             composer2.endDefaults()
             // Size is applied first, then the clip, then the graphics layer that moves the box,
@@ -92,9 +92,9 @@ object ContentSection {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash)
             }
             ComposerUtils.updateNode(NodeSetters.setModifier, materialized, composer2)
-            // Shifting changed2 right by 3 moves enabled's change bits into the first parameter
+            // Shifting resolvedDirty right by 3 moves enabled's change bits into the first parameter
             // slot of Crossfade.
-            Crossfade.animate(enabled, null, AnimationSpecs.tween(100, 6, null), null, ComposableLambdas.remember(167807595, StatusRowContent(foreground, state), composer2), composer2, (changed2 shr 3 and 0xe) or 0x6180, 10)
+            Crossfade.animate(enabled, null, AnimationSpecs.tween(100, 6, null), null, ComposableLambdas.remember(167807595, StatusRowContent(foreground, state), composer2), composer2, (resolvedDirty shr 3 and 0xe) or 0x6180, 10)
             composer2.end(true)
         }
         // A non-null scope can be recomposed, and it reruns with the resolved colors and radius,
