@@ -62,14 +62,14 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
       4 -> {
         val captureSession = target as h0.g_2
         val imageReaderSurface = argument as h0.p_2
-        val cameraId = captureSession.c
+        val glExecutor = captureSession.c
         val imageReaderListener = d0.c_2(captureSession, 1, imageReaderSurface)
 
         // The flag is set under the K lock, but a() is called after the lock is released, so it
         // never runs while K is held.
         var shouldProgram = false
         synchronized(imageReaderSurface.K) {
-          imageReaderSurface.Q = cameraId
+          imageReaderSurface.Q = glExecutor
           imageReaderSurface.P = imageReaderListener
           if (imageReaderSurface.R) {
             shouldProgram = true
@@ -78,17 +78,17 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
         if (shouldProgram) {
           imageReaderSurface.a()
         }
-        val nativeId = imageReaderSurface.L
+        val surface = imageReaderSurface.L
         val nativeWindow = captureSession.a
         nativeWindow.d(true)
         nativeWindow.c()
         val parameters = nativeWindow.b
-        // This put runs only when the key is absent, so an existing entry for nativeId is never
+        // This put runs only when the key is absent, so an existing entry for surface is never
         // overwritten.
-        if (!parameters.containsKey(nativeId)) {
-          parameters.put(nativeId, h0.i_2.t)
+        if (!parameters.containsKey(surface)) {
+          parameters.put(surface, h0.i_2.t)
         }
-        captureSession.h.put(imageReaderSurface, nativeId)
+        captureSession.h.put(imageReaderSurface, surface)
       }
       5 -> {
         val captureSession = target as h0.g_2
@@ -119,16 +119,16 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
       8 -> {
         val metadata = target as w_2
         val parameters = argument as a1_2
-        val parametersAlt = metadata.h
+        val currentRequest = metadata.h
         // This is a reference-identity check. h and g are cleared only if this exact request is
         // still the current one, so a stale request leaves a newer one in place.
-        if (parametersAlt != null && parametersAlt === parameters) {
+        if (currentRequest != null && currentRequest === parameters) {
           metadata.h = null
           metadata.g = null
         }
-        val previewView = metadata.l
-        if (previewView != null) {
-          previewView.b()
+        val listener = metadata.l
+        if (listener != null) {
+          listener.b()
           metadata.l = null
         }
       }
@@ -182,9 +182,9 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
       }
       16 -> {
         val surface = target as Surface
-        val surfaceTextureId = argument as SurfaceTexture
+        val surfaceTexture = argument as SurfaceTexture
         surface.release()
-        surfaceTextureId.release()
+        surfaceTexture.release()
       }
       17 -> {
         val extensionService = target as q.q_2
@@ -195,20 +195,20 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
           completer.a(false)
           return
         }
-        val quirk = q.q_2.t(freezePromise)
-        completer.a(extensionService.K.d(quirk))
+        val useCaseId = q.q_2.t(freezePromise)
+        completer.a(extensionService.K.d(useCaseId))
       }
       18 -> {
         val extensionService = target as q.q_2
-        val parameters = argument as String
-        extensionService.q("Use case $parameters INACTIVE", null)
+        val useCaseId = argument as String
+        extensionService.q("Use case $useCaseId INACTIVE", null)
         val map = extensionService.K.b as LinkedHashMap<String, e1_2>
         // Only the d flag is cleared. The entry stays in the map while its c flag is still true.
-        if (map.containsKey(parameters)) {
-          val metadata = map[parameters]!!
+        if (map.containsKey(useCaseId)) {
+          val metadata = map[useCaseId]!!
           metadata.d = false
           if (!metadata.c) {
-            map.remove(parameters)
+            map.remove(useCaseId)
           }
         }
         extensionService.I()
@@ -221,19 +221,19 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
       20 -> {
         val renderer = target as t0_2
         // The second renderer may be null, in which case only the first one is called.
-        val urlAlt = argument as t0_2?
+        val secondRenderer = argument as t0_2?
         renderer.a()
-        urlAlt?.a()
+        secondRenderer?.a()
       }
       21 -> {
-        val socket = target as o0_2
+        val readerProxy = target as o0_2
         val callback = (argument as z.i0_2)
-        callback.f(socket)
+        callback.f(readerProxy)
       }
       22 -> {
         val connector = target as r0_2
-        val urlAlt = (argument as a1_2)
-        connector.u(urlAlt)
+        val request = (argument as a1_2)
+        connector.u(request)
       }
       23 -> {
         val deferrableSurface = target as d0_2
@@ -256,20 +256,20 @@ class TaskRunnable(val target: Any?, val type: Int, val argument: Any?) : Runnab
         }
       }
       24 -> {
-        val cameraRenderer = target as c0.i_2
+        val future = target as c0.i_2
         val completer = argument as a4.i_2<*>
         // The completer is failed only if the work is still pending, and the work is then
         // cancelled with interruption allowed.
-        if (!cameraRenderer.isDone) {
+        if (!future.isDone) {
           completer.b(TimeoutException("Cannot complete surfaceList within 5000"))
-          cameraRenderer.cancel(true)
+          future.cancel(true)
         }
       }
       25 -> {
-        val oldModel = target as n0_2
-        val oldObserver = argument as l0_2
-        val newModel = oldModel.a as e0_2<Any>
-        newModel.i(oldObserver)
+        val observable = target as n0_2
+        val observer = argument as l0_2
+        val liveData = observable.a as e0_2<Any>
+        liveData.i(observer)
       }
       else -> {
         // Starts waiting for a capture result while the camera opens and cancels that wait once it closes.

@@ -42,12 +42,11 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        int id = switchId;
         // Read once here and shared by all cases.
         b2.l_2 modifier = b2.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case repeats the same early-return check. A case without it always draws.
-        switch (id) {
+        switch (switchId) {
             case 0:
                 {
                     s0_2 scope = (s0_2) scopeArg;
@@ -56,10 +55,6 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3
                     scope.getClass();
                     // Skip recomposition when the inputs are unchanged
                     if ((changed & 0x11) == 16) {
-                        // For example, changed 16 gives 16 & 17 = 16, so the early return can
-                        // happen. Changed 17 or 0 fails the mask, so the text is drawn. Even on a
-                        // match, drawing is skipped only when C() returns true, and then Q() is
-                        // called first.
                         q_2 composerImpl = (q_2) composer;
                         if (composerImpl.C()) {
                             composerImpl.Q();
