@@ -25,7 +25,7 @@ public final class d_2 {
     /** rememberUpdatedState(value): remember { mutableStateOf(value) }.apply { this.value = value }. */
     public static x0_2 J(Object value, Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == l_2.a) {
+        if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             state = G(value, p0_2.P);
             composer.updateRememberedValue(state);
         }

@@ -4,7 +4,7 @@ import com.lanlavo.ses.overlay.OverlayService;
 
 import kotlin.jvm.functions.Function2;
 
-import h7.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 

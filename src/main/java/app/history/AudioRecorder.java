@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.lanlavo.ses.overlay.OverlayService;
 
-import d9.FilesKt;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 import g2.o_2;
 
-import app.barcode.data.CloseableKt;
-import app.barcode.data.TextStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
-import h7.ResultKt;
+import kotlin.ResultKt;
 
-import n9.Charsets;
+import kotlin.text.Charsets;
 
 import p1.x0_2;
 
@@ -98,7 +98,7 @@ public final class FetchDevicesCoroutine extends SuspendLambda implements Functi
                   // Any other status becomes an "HTTP <code>" exception wrapped in g_2, for
                   // example "HTTP 401".
                   if (connection.getResponseCode() == 200) {
-                     InputStreamReader streamReader = new InputStreamReader(connection.getInputStream(), Charsets.a);
+                     InputStreamReader streamReader = new InputStreamReader(connection.getInputStream(), Charsets.UTF_8);
                      BufferedReader reader = new BufferedReader(streamReader, 8192);
 
                      String body;

@@ -19,7 +19,7 @@ public final class InputMethodHolder {
    public InputMethodHolder(View view) {
       this.view = view;
       // The manager is resolved on the first getInputMethodManager call, not here.
-      this.lazyManager = h7.x_2.a(new d_2(this, 12));
+      this.lazyManager = kotlin.LazyKt.lazy(new d_2(this, 12));
    }
 
    /**

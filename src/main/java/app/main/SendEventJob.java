@@ -2,9 +2,9 @@ package app.main;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -70,7 +70,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
             boolean itemsChanged = composerImpl.h(items);
             Object content = composerImpl.L();
             // Rebuild the remembered content when the items change or nothing is stored yet.
-            if (itemsChanged || content == p1.l_2.a) {
+            if (itemsChanged || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                content = new ListContentBuilder(items, title, state);
                composerImpl.f0(content);
             }

@@ -97,7 +97,7 @@ class OverlayOptionsContent(
                 androidx.compose.foundation.layout.c_2.g(fillMaxWidth, horizontalPadding, verticalPadding)
             val shouldShowExtras = showExtras
             val onClickAction = onClick
-            val emptyMarker = p1.l_2.a
+            val emptyMarker = androidx.compose.runtime.Composer.Empty
             val modifier: b2.l_2 = b2.l_2.a
             val languageClickModifier: o_2
             // With showExtras, the whole translate row becomes clickable and calls onClick. The

@@ -74,7 +74,7 @@ public final class TaggedHolder implements app.inject.ValueFactory, app.actionmo
                 return;
             default:
                 {
-                    first = app.util.LazyFactory.create(DepthMaps.FACTORY);
+                    first = kotlin.LazyKt.lazy(DepthMaps.FACTORY);
                     NodeComparator comparator = new NodeComparator(1);
                     second = new NodeTreeSet(comparator);
                     return;
@@ -337,10 +337,10 @@ public final class TaggedHolder implements app.inject.ValueFactory, app.actionmo
         Object result = kotlinx.coroutines.flow.FlowKt.map((kotlinx.coroutines.flow.Flow) first, (kotlin.jvm.functions.Function2) second).collect(collector, continuation);
         // The suspension marker must be passed back unchanged so the caller suspends; any finished
         // result becomes Unit.
-        if (result == app.intrinsics.SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return app.base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

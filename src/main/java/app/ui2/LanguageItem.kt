@@ -57,9 +57,9 @@ class LanguageItem(
 
         val codeChanged = language.f(code)
         var onClick = language.L()
-        // A new SettingsActions for code is built when L() returns the p1.l_2.a sentinel or
+        // A new SettingsActions for code is built when L() returns the androidx.compose.runtime.Composer.Empty sentinel or
         // f(code) is true. Otherwise the stored one is reused.
-        if (codeChanged || onClick === p1.l_2.a) {
+        if (codeChanged || onClick === androidx.compose.runtime.Composer.Empty) {
             onClick = SettingsActions(2, code, onSelect)
             language.f0(onClick)
         }

@@ -28,9 +28,9 @@ public final class ModeContent implements kotlin.jvm.functions.Function2 {
                         // pairing when editing either branch.
                         composerImpl.V(1837478588);
                         Object rememberedValue = composerImpl.L();
-                        // Built and stored with f0 only when L() returns p1.l_2.a. Later passes
+                        // Built and stored with f0 only when L() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Later passes
                         // reuse the same StateSetterAction.
-                        if (rememberedValue == p1.l_2.a) {
+                        if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue = new StateSetterAction(booleanState, 4);
                             composerImpl.f0(rememberedValue);
                         }
@@ -53,7 +53,7 @@ public final class ModeContent implements kotlin.jvm.functions.Function2 {
                     Object rememberedValue2 = composerImpl3.L();
                     // Same once-only creation as above, so the action keeps its identity across
                     // passes.
-                    if (rememberedValue2 == p1.l_2.a) {
+                    if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new StateSetterAction(this.state, 21);
                         composerImpl3.f0(rememberedValue2);
                     }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import kotlin.Pair as StyleOption
-import base.Unit
 import border.BorderModifiers
 import border.BorderStrokes
 import com.lanlavo.ses.R
@@ -36,7 +35,6 @@ import material.TypographySet
 import node.ComposeNodeSetters
 import nodeutil.CompositeKeyHelper
 import runtime.BooleanState
-import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import runtime.ComposerType
 import runtime.ComposerUtils
@@ -61,8 +59,8 @@ class OverlayStyleContent(
      * pass, and null only from the weight check.
      */
     override fun invoke(scopeArg: Any?, composerArg: Any?, flagsArg: Any?): Any? {
-        val unit = Unit.INSTANCE
-        val empty = ComposerCompanion.empty
+        val unit = Unit
+        val empty = androidx.compose.runtime.Composer.Empty
         val base = EmptyModifier.INSTANCE
         when (mode) {
             0 -> {

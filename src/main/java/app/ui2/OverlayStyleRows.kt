@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.material3.a_2
 import com.lanlavo.ses.R
-import core.UnitValue
 import functions.Function1
 import functions.Function3Type
 import keys.HashUtils
@@ -25,10 +24,8 @@ import node.ComposeNodes
 import resources.StringResources
 import runtime.BooleanState
 import runtime.Composer
-import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.ComposerUtils
-import runtime.EmptyMarker
 import styles.ColorRole
 import typography.ErrorReporter
 import ui.Alignments
@@ -60,8 +57,8 @@ class OverlayStyleRows(
      * content centered. Returns Unit, or null on the else branch.
      */
     private fun outlineToggleRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
-        val empty = ComposerDefaults.empty
+        var result: Any? = Unit
+        val empty = androidx.compose.runtime.Composer.Empty
         // The cast only asserts the receiver type; a non-RowScope argument throws
         // ClassCastException before anything is emitted.
         scopeArg as layout.ColumnScope
@@ -164,8 +161,8 @@ class OverlayStyleRows(
      * rows take onSurface.
      */
     private fun copyOnPhoneRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
-        val empty = ComposerDefaults.empty
+        var result: Any? = Unit
+        val empty = androidx.compose.runtime.Composer.Empty
         scopeArg as layout.ColumnScope
         val composer = composerArg as Composer
         val changed = changedArg as Int
@@ -247,8 +244,8 @@ class OverlayStyleRows(
      * the setter number 6 differ.
      */
     private fun timerRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
-        val empty = ComposerDefaults.empty
+        var result: Any? = Unit
+        val empty = androidx.compose.runtime.Composer.Empty
         scopeArg as layout.ColumnScope
         val composer = composerArg as Composer
         val changed = changedArg as Int

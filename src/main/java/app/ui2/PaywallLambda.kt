@@ -30,7 +30,6 @@ import runtime.BooleanState
 import runtime.ComposerImpl
 import runtime.ComposerType
 import runtime.ComposerUtils
-import runtime.EmptyMarker
 import shape.CornerRadius
 import shape.CornerShapes
 import shape.RoundedCorners
@@ -40,7 +39,6 @@ import ui.Alignments
 import ui.ModifierMaterializer
 import ui.Modifiers
 import util.DimensionUtils
-import util.ListUtils
 import vector.FloatHolder
 
 /**
@@ -68,7 +66,7 @@ class PaywallLambda private constructor(
      * Every branch returns Unit. Only the low two bits of changedArg are read by the skip checks.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val empty = EmptyMarker.Empty
+        val empty = androidx.compose.runtime.Composer.Empty
         when (branch) {
             0 -> {
                 val state = context as BooleanState
@@ -185,7 +183,7 @@ class PaywallLambda private constructor(
                 glowColors[0] = ColorValue(glowColor)
                 val glowEnd = ColorValue.Unspecified
                 glowColors[1] = ColorValue(glowEnd)
-                val glowList = ListUtils.listOf(*glowColors)
+                val glowList = listOf(*glowColors)
                 BoxLayouts.box(
                     androidx.compose.foundation.a_2.a(
                         glowModifier, Brush(glowList, 9205357640488583168L, Float.POSITIVE_INFINITY)
@@ -292,7 +290,7 @@ class PaywallLambda private constructor(
                 // its contents stay in their own group.
                 impl.startGroup(-115727186)
                 // The rows appear in this list order.
-                for (feature in ListUtils.listOf(
+                for (feature in listOf(
                     StringResources.stringResource(composer, R.string.paywall_feature_unlimited),
                     StringResources.stringResource(composer, R.string.paywall_feature_pc),
                     StringResources.stringResource(composer, R.string.paywall_feature_quality)
@@ -353,7 +351,7 @@ class PaywallLambda private constructor(
                 ctaColors[1] = ColorValue(ctaMiddle)
                 val ctaEnd = ColorUtils.color(4285178879L)
                 ctaColors[2] = ColorValue(ctaEnd)
-                val ctaList = ListUtils.listOf(*ctaColors)
+                val ctaList = listOf(*ctaColors)
                 val startOffset = OffsetUtils.offset(0.0f, 0.0f)
                 // Both ends have y = 0, so the gradient runs horizontally from x = 0 to the
                 // unbounded end.

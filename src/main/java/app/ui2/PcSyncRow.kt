@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.material3.a_2
 import com.lanlavo.ses.R
-import core.UnitValue
 import functions.Function0
 import functions.Function1
 import functions.Function3Type
@@ -25,7 +24,6 @@ import node.ComposeNodes
 import resources.StringResources
 import runtime.BooleanState
 import runtime.Composer
-import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.ComposerUtils
 import styles.ColorRole
@@ -72,7 +70,7 @@ class PcSyncRow : Function3Type {
     }
 
     private fun choiceRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val text = textOrContext as String
         val onClick = actionOrState as Function0
         scopeArg as RowScope
@@ -142,7 +140,7 @@ class PcSyncRow : Function3Type {
      * the slot where the other rows pass false.
      */
     private fun sendToDesktopRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val context = textOrContext as Context
         val state = actionOrState as BooleanState
         scopeArg as layout.ColumnScope
@@ -223,7 +221,7 @@ class PcSyncRow : Function3Type {
             // one would shift the composer's slot reads for every later call.
             val inputsChanged = impl.changed(online) or impl.changed(context)
             var onCheckedChange: Any? = impl.rememberedValue()
-            if (inputsChanged || onCheckedChange === ComposerDefaults.empty) {
+            if (inputsChanged || onCheckedChange === androidx.compose.runtime.Composer.Empty) {
                 // The action captures online, so it is rebuilt when online or context changes.
                 // state is not a key and is captured as first given.
                 onCheckedChange = PcSyncToggleAction(online, context, state)

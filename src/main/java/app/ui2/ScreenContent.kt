@@ -331,7 +331,7 @@ class ScreenContent(
                 val isHomeSelected = state.value as MainTab == MainTab.Home
                 val composerImpl = composer as p1.q_2
                 var homeClick = composerImpl.L()
-                val empty = p1.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The click action is created only when L() returns the sentinel, then stored with
                 // f0. Later passes reuse the same TabActions instead of building a new one.
                 if (homeClick === empty) {

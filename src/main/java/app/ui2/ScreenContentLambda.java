@@ -110,9 +110,9 @@ public final class ScreenContentLambda implements Function2 {
                     boolean changed = composerImpl.h(scope) | composerImpl.h(context) | composerImpl.f(device);
                     Object remembered = composerImpl.L();
                     // The click handler is rebuilt only when an input changed or the stored value
-                    // is p1.l_2.a. Otherwise the button gets the same Function0 instance as
+                    // is androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the button gets the same Function0 instance as
                     // before.
-                    if (changed || remembered == p1.l_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // firstState becomes the state cleared on click. The other three states
                         // are handed on to the task.
                         ClearStateAndLaunch onClick = new ClearStateAndLaunch(context, device, scope, firstState, secondState, thirdState, fourthState);

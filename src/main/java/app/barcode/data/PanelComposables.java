@@ -24,7 +24,7 @@ public abstract class PanelComposables {
         if ((dirty & 147) != 146 || !composerImpl.C()) {
             boolean positionInvalid = ((dirty & 14) == 4) | composerImpl.f(state);
             Object remembered = composerImpl.L();
-            Object empty = p1.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt when enabled changed, state differs or nothing was remembered yet; otherwise
             // the cached handle position is reused.
             if (positionInvalid || remembered == empty) {

@@ -4,7 +4,6 @@ import app.session.EmptyModifier
 import l1.ProgressIndicators
 import p1.ComposerImpl
 import p1.ComposerType
-import p1.EmptyMarker
 
 /**
  * Crossfade content: a circular spinner when targetState is true, otherwise the arrow.
@@ -31,7 +30,7 @@ class StatusRowContent(private val color: Long, private val state: IndicatorStat
             val stateChanged = target.changed(state)
             var progress = target.rememberedValue()
             // The arrow lambda is rebuilt only when state changes or nothing is remembered yet.
-            if (stateChanged || progress === EmptyMarker.EMPTY) {
+            if (stateChanged || progress === androidx.compose.runtime.Composer.Empty) {
                 progress = PullProgress(state, 19)
                 target.updateRememberedValue(progress)
             }

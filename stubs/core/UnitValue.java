@@ -1,6 +1,0 @@
-// Stand-in: kotlin.Unit under another name the compiled code uses; INSTANCE is Unit.INSTANCE.
-package core;
-
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
