@@ -24,8 +24,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class q_2 implements ComposerImpl, ComposerType, app.compose.ComposerImpl, app.compose.ComposerType,
-        runtime.Composer, runtime.ComposerType {
+public class q_2 implements ComposerImpl, app.compose.ComposerImpl, runtime.Composer {
     private static final WeakHashMap<Composer, WeakReference<q_2>> FACADES = new WeakHashMap<>();
 
     /** The real composer every call goes to. */

@@ -61,7 +61,7 @@ public final class CursorAnchorUpdater {
       float[] values = this.matrixValues;
       // Starts from identity and stays identity when there are no coordinates or K() is false.
       i0_2.d(values);
-      y2.q_2 coordinates = (y2.q_2)this.textFieldState.node.focusedState.getValue();
+      y2.q_2 coordinates = (y2.q_2)this.textFieldState.node.coordinatesState.getValue();
       if (coordinates != null) {
          if (!coordinates.K()) {
             coordinates = null;

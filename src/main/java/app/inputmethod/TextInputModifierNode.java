@@ -13,7 +13,7 @@ import p1.e1_2;
 import p1.p0_2;
 
 public final class TextInputModifierNode extends b2.n_2 implements a3.l_2, a3.r_2 {
-   public final e1_2 focusedState;
+   public final e1_2 coordinatesState;
    public InputNodeRegistry session;
    public y0_2 textFieldValue;
    public m0_2 textFieldState;
@@ -23,12 +23,12 @@ public final class TextInputModifierNode extends b2.n_2 implements a3.l_2, a3.r_
       this.textFieldValue = textFieldValue;
       this.textFieldState = textFieldState;
       // Holds the latest coordinates from S, and is null until the first call.
-      this.focusedState = d_2.G(null, p0_2.P);
+      this.coordinatesState = d_2.G(null, p0_2.P);
    }
 
    @Override
    public final void S(j1 coordinates) {
-      this.focusedState.setValue(coordinates);
+      this.coordinatesState.setValue(coordinates);
    }
 
    @Override

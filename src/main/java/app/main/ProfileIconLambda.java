@@ -6,7 +6,7 @@ import app.barcode.data.IconCache;
 import app.barcode.data.ResourceStrings;
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposerImpl;
-import app.compose.ComposerType;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 import kotlin.Unit;
 import app.graphics.ColorValues;
@@ -46,16 +46,16 @@ public final class ProfileIconLambda implements Function2 {
         // primary colour, and any other value draws the profile icon.
         switch (this.variant) {
             case 0:
-                return MainActivity.contentWithText(value, (ComposerType) composer, (Integer) changed);
+                return MainActivity.contentWithText(value, (Composer) composer, (Integer) changed);
             case 1:
-                return MainActivity.labelWithText(value, (ComposerType) composer, (Integer) changed);
+                return MainActivity.labelWithText(value, (Composer) composer, (Integer) changed);
             case 2:
-                return MainActivity.titleWithText(value, (ComposerType) composer, (Integer) changed);
+                return MainActivity.titleWithText(value, (Composer) composer, (Integer) changed);
             case 3:
-                LoginComposables.INSTANCE.FeatureRow(value, (ComposerType) composer, ComposerUtils.updateChangedFlags(1));
+                LoginComposables.INSTANCE.FeatureRow(value, (Composer) composer, ComposerUtils.updateChangedFlags(1));
                 return unit;
             case 4:
-                ComposerType composerType = (ComposerType) composer;
+                Composer composerType = (Composer) composer;
                 // Low two bits equal to 2 mean the arguments are unchanged. If the composer is
                 // also skipping, the body is skipped.
                 if ((((Integer) changed).intValue() & 3) == 2) {
@@ -68,7 +68,7 @@ public final class ProfileIconLambda implements Function2 {
                 TextComposables.Text(value, null, 0L, 0L, ThemeColors.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composerType, 196608, 0, 131038);
                 return unit;
             default:
-                ComposerType profileComposer = (ComposerType) composer;
+                Composer profileComposer = (Composer) composer;
                 if ((((Integer) changed).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) profileComposer;
                     if (composerImpl.isSkipping()) {

@@ -12,11 +12,11 @@ public final class LifecycleObserverEffect implements kotlin.jvm.functions.Funct
     public final Context context;
     public final String initialLanguage;
     public final androidx.lifecycle.v lifecycleOwner;
-    public final p1.x0_2 nameState;
+    public final p1.x0_2 tokenState;
     public final p1.x0_2 micPermissionState;
     public final p1.x0_2 overlayPermissionState;
-    public final p1.x0_2 batteryState;
-    public final p1.x0_2 accessibilityState;
+    public final p1.x0_2 translationState;
+    public final p1.x0_2 sendToDesktopState;
     public final p1.x0_2 languageState;
 
     public LifecycleObserverEffect(androidx.lifecycle.v owner, Context context,
@@ -26,11 +26,11 @@ public final class LifecycleObserverEffect implements kotlin.jvm.functions.Funct
         this.context = context;
         this.initialLanguage = initialLanguage;
         this.lifecycleOwner = owner;
-        this.nameState = tokenState;
+        this.tokenState = tokenState;
         this.micPermissionState = micPermissionState;
         this.overlayPermissionState = overlayPermissionState;
-        this.batteryState = translationState;
-        this.accessibilityState = sendToDesktopState;
+        this.translationState = translationState;
+        this.sendToDesktopState = sendToDesktopState;
         this.languageState = languageState;
     }
 
@@ -40,8 +40,8 @@ public final class LifecycleObserverEffect implements kotlin.jvm.functions.Funct
         Context context = this.context;
         // Each invocation builds and adds a separate observer.
         PermissionStateObserver permissionStateObserver = new PermissionStateObserver(context,
-                this.initialLanguage, this.nameState, this.micPermissionState, this.overlayPermissionState,
-                this.batteryState, this.accessibilityState, this.languageState);
+                this.initialLanguage, this.tokenState, this.micPermissionState, this.overlayPermissionState,
+                this.translationState, this.sendToDesktopState, this.languageState);
         androidx.lifecycle.v owner = this.lifecycleOwner;
         // An AndroidX observer added late is brought up to the owner's current state. If the owner
         // is already resumed, ON_RESUME reaches it right away.

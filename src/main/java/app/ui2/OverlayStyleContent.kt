@@ -36,7 +36,7 @@ import node.ComposeNodeSetters
 import nodeutil.CompositeKeyHelper
 import runtime.BooleanState
 import runtime.ComposerImpl
-import runtime.ComposerType
+import androidx.compose.runtime.Composer
 import runtime.ComposerUtils
 import text.ErrorReporter
 import ui.Alignments
@@ -65,7 +65,7 @@ class OverlayStyleContent(
         when (mode) {
             0 -> {
                 val columnScope = scopeArg as ColumnScope
-                val composer = composerArg as ComposerType
+                val composer = composerArg as Composer
                 val flags = flagsArg as Int
                 // The body is skipped only when the masked flag bits equal 16 and the composer
                 // reports skipping. Any other flag combination composes the content again.
@@ -188,7 +188,7 @@ class OverlayStyleContent(
             }
             else -> {
                 val columnScope = scopeArg as ColumnScope
-                val composer = composerArg as ComposerType
+                val composer = composerArg as Composer
                 val flags = flagsArg as Int
                 if ((flags and 0x11) == 16) {
                     val composerImpl = composer as ComposerImpl

@@ -28,7 +28,7 @@ import material.TextComposables
 import node.NodeSetters
 import runtime.BooleanState
 import runtime.ComposerImpl
-import runtime.ComposerType
+import androidx.compose.runtime.Composer
 import runtime.ComposerUtils
 import shape.CornerRadius
 import shape.CornerShapes
@@ -71,7 +71,7 @@ class PaywallLambda private constructor(
             0 -> {
                 val state = context as BooleanState
                 val label = text as String
-                val composer = composerArg as ComposerType
+                val composer = composerArg as Composer
                 // Nothing changed: let the composer skip this group
                 if (((changedArg as Int) and 3) == 2) {
                     val impl = composer as ComposerImpl
@@ -94,7 +94,7 @@ class PaywallLambda private constructor(
             1 -> {
                 val label = text as String
                 val appContext = context as Context
-                val composer = composerArg as ComposerType
+                val composer = composerArg as Composer
                 if (((changedArg as Int) and 3) == 2) {
                     val impl = composer as ComposerImpl
                     if (impl.isSkipping()) {
@@ -127,7 +127,7 @@ class PaywallLambda private constructor(
                 val rectangle = ColorUtils.rectangle
                 val selectedState = context as BooleanState
                 val otherState = text as BooleanState
-                val composer = composerArg as ComposerType
+                val composer = composerArg as Composer
                 if (((changedArg as Int) and 3) == 2) {
                     val impl = composer as ComposerImpl
                     if (impl.isSkipping()) {
@@ -426,7 +426,7 @@ class PaywallLambda private constructor(
             3 -> {
                 val icon = context as FloatHolder
                 val label = text as String
-                val composer = composerArg as ComposerType
+                val composer = composerArg as Composer
                 IconRows.draw(icon, label, composer, ComposerUtils.changedFlags(1))
                 return Unit
             }
@@ -434,7 +434,7 @@ class PaywallLambda private constructor(
             else -> {
                 val onToggle = context as () -> Any?
                 val content = text as (Any?, Any?) -> Any?
-                val composer = composerArg as ComposerType
+                val composer = composerArg as p1.m_2
                 ShowExpandableSection(onToggle, content, composer, ComposerUtils.changedFlags(7))
                 return Unit
             }

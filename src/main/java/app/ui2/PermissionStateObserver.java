@@ -11,11 +11,11 @@ import app.history.SpeechPrefs;
  */
 public final class PermissionStateObserver implements androidx.lifecycle.t_2 {
     public final Context context;
-    public final p1.x0_2 accessibilityState;
-    public final p1.x0_2 batteryState;
+    public final p1.x0_2 sendToDesktopState;
+    public final p1.x0_2 translationState;
     public final p1.x0_2 overlayPermissionState;
     public final p1.x0_2 micPermissionState;
-    public final p1.x0_2 nameState;
+    public final p1.x0_2 tokenState;
     public final String initialLanguage;
     public final p1.x0_2 languageState;
 
@@ -24,11 +24,11 @@ public final class PermissionStateObserver implements androidx.lifecycle.t_2 {
             p1.x0_2 sendToDesktopState, p1.x0_2 languageState) {
         this.context = context;
         this.initialLanguage = initialLanguage;
-        this.nameState = tokenState;
+        this.tokenState = tokenState;
         this.micPermissionState = micPermissionState;
         this.overlayPermissionState = overlayPermissionState;
-        this.batteryState = translationState;
-        this.accessibilityState = sendToDesktopState;
+        this.translationState = translationState;
+        this.sendToDesktopState = sendToDesktopState;
         this.languageState = languageState;
     }
 
@@ -38,7 +38,7 @@ public final class PermissionStateObserver implements androidx.lifecycle.t_2 {
         if (event == androidx.lifecycle.o_2.ON_RESUME) {
             Context context = this.context;
             SpeechPrefs speechPrefs = SpeechPrefs.INSTANCE;
-            this.nameState.setValue(SpeechPrefs.getAuthToken(context));
+            this.tokenState.setValue(SpeechPrefs.getAuthToken(context));
             p1.x0_2 booleanState = this.micPermissionState;
             int checkSelfPermission = g7.g1_2.a(context,
                     "android.permission.RECORD_AUDIO");
@@ -49,10 +49,8 @@ public final class PermissionStateObserver implements androidx.lifecycle.t_2 {
             }
             booleanState.setValue(Boolean.valueOf(z));
             this.overlayPermissionState.setValue(Boolean.valueOf(Settings.canDrawOverlays(context)));
-            // batteryState receives the translation flag and accessibilityState the
-            // send-to-desktop flag.
-            this.batteryState.setValue(SpeechPrefs.isTranslationEnabled(context));
-            this.accessibilityState.setValue(SpeechPrefs.isSendToDesktop(context));
+            this.translationState.setValue(SpeechPrefs.isTranslationEnabled(context));
+            this.sendToDesktopState.setValue(SpeechPrefs.isSendToDesktop(context));
             String targetLanguage = SpeechPrefs.getTargetLanguage(context);
             // An empty target language, or one equal to initialLanguage, leaves languageState
             // unchanged.

@@ -11,15 +11,15 @@ import p1.e0_2;
  */
 public final class ResourceDisposer implements e0_2 {
     public final int kind;
-    public final Object second_element;
-    public final Object third_object;
-    public final Object firstField;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public ResourceDisposer(final Object first, final Object second, final Object third, final int kind) {
         this.kind = kind;
-        this.second_element = first;
-        this.third_object = second;
-        this.firstField = third;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -29,20 +29,20 @@ public final class ResourceDisposer implements e0_2 {
                 // Any exception while getting or releasing the provider is swallowed, so the
                 // shutdown and close below still run.
                 try {
-                    k0.d_2 provider = (k0.d_2) ((c0.b_2) this.second_element).get();
+                    k0.d_2 provider = (k0.d_2) ((c0.b_2) this.first).get();
                     if (provider != null) {
                         provider.c();
                     }
                 } catch (Exception ignored) {
                     // Failing to obtain the provider is ignored
                 }
-                ((ExecutorService) this.third_object).shutdown();
-                ((g8.a_2) this.firstField).close();
+                ((ExecutorService) this.second).shutdown();
+                ((g8.a_2) this.third).close();
                 return;
             default:
                 {
-                    y1.f_2 entry = (y1.f_2) this.second_element;
-                    y1.g_2 holder = (y1.g_2) this.third_object;
+                    y1.f_2 entry = (y1.f_2) this.first;
+                    y1.g_2 holder = (y1.g_2) this.second;
                     Map savedStates = holder.a;
                     // Save the entry's current state, or drop it when nothing is left
                     if (entry.b) {
@@ -57,7 +57,7 @@ public final class ResourceDisposer implements e0_2 {
                         }
                     }
                     // This removal runs whether or not the state was saved.
-                    holder.b.remove(this.firstField);
+                    holder.b.remove(this.third);
                     return;
                 }
         }

@@ -10,7 +10,7 @@ import l1.ColorScheme
 import l1.ColorSchemeLocal
 import o1.Elevations
 import p1.ComposerImpl
-import p1.ComposerType
+import androidx.compose.runtime.Composer
 import p1.ComposerUtils
 import q0.ComposeHelpers
 import r0.AnimationSpecs
@@ -26,7 +26,7 @@ object ContentSection {
     val defaultThreshold = 80f
     val defaultPadding = Elevations.STANDARD
 
-    fun render(state: IndicatorState, enabled: Boolean, interaction: ModifierChain, backgroundColor: Long, contentColor: Long, radius: Float, composer: ComposerType, changed: Int) {
+    fun render(state: IndicatorState, enabled: Boolean, interaction: ModifierChain, backgroundColor: Long, contentColor: Long, radius: Float, composer: Composer, changed: Int) {
         var background = backgroundColor
         var foreground = contentColor
         var threshold = radius

@@ -1,13 +1,13 @@
 package app.ui.panel
 
-import p1.ComposerType
+import androidx.compose.runtime.Composer
 import p1.ComposerUtils
 
 /**
  * Restart block for arrow. Bit 0 is set on the stored flags before they are passed on.
  */
-class RowContent(private val content: () -> Unit, private val color: Long, private val changedFlags: Int) : (ComposerType, Int) -> Unit {
-    override fun invoke(composer: ComposerType, changed: Int) {
+class RowContent(private val content: () -> Unit, private val color: Long, private val changedFlags: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         IndicatorElements.arrow(content, color, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
     }
 }

@@ -3,13 +3,13 @@ package app.ui.panel
 import app.session.EmptyModifier
 import l1.ProgressIndicators
 import p1.ComposerImpl
-import p1.ComposerType
+import androidx.compose.runtime.Composer
 
 /**
  * Crossfade content: a circular spinner when targetState is true, otherwise the arrow.
  */
-class StatusRowContent(private val color: Long, private val state: IndicatorState) : Function3<Boolean, ComposerType, Int, Unit> {
-    override fun invoke(targetState: Boolean, composer: ComposerType, changed: Int) {
+class StatusRowContent(private val color: Long, private val state: IndicatorState) : Function3<Boolean, Composer, Int, Unit> {
+    override fun invoke(targetState: Boolean, composer: Composer, changed: Int) {
         // When the caller leaves bits 1 to 2 unset, they are derived here: 4 if targetState
         // changed, 2 if it is the same.
         val flags = if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(targetState)) 4 else 2) else changed

@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import app.compose.ComposerType
 import app.history.SpeechPrefs
 import app.ui2.PreferenceSetter
 import app.ui2.mainScreen
@@ -47,15 +46,15 @@ class MainActivity : ComponentActivity() {
 
     companion object {
         @JvmStatic
-        fun contentWithText(text: String, composer: ComposerType, changed: Int): Any =
+        fun contentWithText(text: String, composer: Composer, changed: Int): Any =
             show(text, composer, changed) { MaterialTheme.typography.bodyMedium }
 
         @JvmStatic
-        fun labelWithText(text: String, composer: ComposerType, changed: Int): Any =
+        fun labelWithText(text: String, composer: Composer, changed: Int): Any =
             show(text, composer, changed) { MaterialTheme.typography.labelLarge }
 
         @JvmStatic
-        fun titleWithText(text: String, composer: ComposerType, changed: Int): Any =
+        fun titleWithText(text: String, composer: Composer, changed: Int): Any =
             show(text, composer, changed) { MaterialTheme.typography.titleLarge }
 
         /** Runs the text as a composable body on the caller's composer. */

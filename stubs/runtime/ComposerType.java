@@ -1,5 +1,0 @@
-// Stand-in: androidx.compose.runtime.Composer under another name (the same as p1.m_2).
-package runtime;
-
-public interface ComposerType extends p1.m_2 {
-}
