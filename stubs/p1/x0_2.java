@@ -3,7 +3,7 @@
 package p1;
 
 public class x0_2<T> extends androidx.compose.runtime.SnapshotMutableStateImpl<T>
-        implements e1_2<T>, app.runtime.ObservableValue<T> {
+        implements androidx.compose.runtime.MutableState<T> {
     public x0_2(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
         super(value, policy);
     }

@@ -16,7 +16,7 @@ import j3.g0_2;
 import kotlinx.coroutines.CoroutineScope;
 import o9.y_2;
 
-import p1.e2_2;
+import androidx.compose.runtime.State;
 import p1.x0_2;
 
 import app.history.SpeechPrefs;
@@ -143,7 +143,7 @@ public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
                 x0_2 inProgress = this.state;
                 // The text state must hold a String or null; any other value throws
                 // ClassCastException.
-                e2_2 textState = (x0_2) this.extra;
+                State textState = (x0_2) this.extra;
                 View view = (View) this.host;
                 x0_2 completed = (x0_2) this.payload;
                 // The state is set true before onSubmit runs, so the callback already sees it

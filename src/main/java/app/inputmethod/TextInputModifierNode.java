@@ -9,11 +9,11 @@ import g1.m0_2;
 import j3.g0_2;
 
 import p1.d_2;
-import p1.e1_2;
+import androidx.compose.runtime.MutableState;
 import p1.p0_2;
 
 public final class TextInputModifierNode extends b2.n_2 implements a3.l_2, a3.r_2 {
-   public final e1_2 coordinatesState;
+   public final MutableState coordinatesState;
    public InputNodeRegistry session;
    public y0_2 textFieldValue;
    public m0_2 textFieldState;

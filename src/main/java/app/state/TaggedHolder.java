@@ -237,7 +237,7 @@ public final class TaggedHolder implements app.inject.ValueFactory, app.actionmo
     }
 
     public app.layout.SizingPolicy getResolvedValueStart() {
-        return (app.layout.SizingPolicy) ((app.runtime.ObservableValue) second).getValue();
+        return (app.layout.SizingPolicy) ((androidx.compose.runtime.State) second).getValue();
     }
 
     public boolean hasEntries() {

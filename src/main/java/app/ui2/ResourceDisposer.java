@@ -3,13 +3,13 @@ package app.ui2;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import p1.e0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Kind 0 releases a provider, an executor and a closeable. Other kinds save or drop one entry's
  * state.
  */
-public final class ResourceDisposer implements e0_2 {
+public final class ResourceDisposer implements DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;

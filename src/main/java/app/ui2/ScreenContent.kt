@@ -19,7 +19,7 @@ import h7.q6_2
 import l1.l3_2
 import l1.q2_2
 
-import p1.e2_2
+import androidx.compose.runtime.State
 
 /**
  * index chooses the body. 0 expects Boolean holders in value and state. 1 expects a Boolean holder
@@ -35,7 +35,7 @@ class ScreenContent(
         val unit = Unit
         when (index) {
             0 -> {
-                val indicatorState: e2_2<*> = value as p1.x0_2<*>
+                val indicatorState: State<*> = value as p1.x0_2<*>
                 val composer = composerArg as p1.m_2
                 val changed = changedArg as Int
                 val topEnd: b2.g_2 = b2.b_2.M
@@ -146,7 +146,7 @@ class ScreenContent(
 
             1 -> {
                 // In this body value holds the error flag and state holds the entered code.
-                val errorState: e2_2<*> = value as p1.x0_2<*>
+                val errorState: State<*> = value as p1.x0_2<*>
                 val composer = composerArg as p1.m_2
                 val changed = changedArg as Int
                 if ((changed and 0x11) == 16 && (composer as p1.q_2).C()) {

@@ -140,7 +140,7 @@ class AccountActionsContent(
 /** The PC list (a lazy list's items), or in its other use the scanner's camera. */
 class ScreenCallback private constructor(private val a: Any, private val b: Any, private val c: Any, private val d: Any, private val kind: Int) : (Any?) -> Any? {
     constructor(devices: p1.x0_2<Any?>, context: Context, selectedId: p1.x0_2<Any?>, dialogDevice: p1.x0_2<Any?>) : this(devices, context, selectedId, dialogDevice, 0)
-    constructor(context: Context, owner: androidx.lifecycle.v, view: l0.l_2, onResult: p1.e2_2<*>) : this(context, owner, view, onResult, 1)
+    constructor(context: Context, owner: androidx.lifecycle.v, view: l0.l_2, onResult: androidx.compose.runtime.State<*>) : this(context, owner, view, onResult, 1)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
