@@ -43,9 +43,10 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 // Several composable and coroutine-context lambdas grouped in one class; the id selects which body runs.
-public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposeLambda implements Function2 {
     public final int id;
 
     public ComposeLambda(int id) {

@@ -26,9 +26,12 @@ import kotlin.Unit;
 import app.ui2.ApiResultHandler;
 import app.ui2.OverlayStyleAction;
 import app.ui2.TranscriptionScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // kind selects which action invoke() runs; the other fields hold that action's arguments
-public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
+public final class OverlaySetupTask implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -36,7 +39,7 @@ public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
     public final Object extra;
     public final x0_2 state;
 
-    public OverlaySetupTask(CoroutineScope appViewModel, Context context, kotlin.jvm.functions.Function1 onLoginResult, x0_2 isLoading, x0_2 errorMessage) {
+    public OverlaySetupTask(CoroutineScope appViewModel, Context context, Function1 onLoginResult, x0_2 isLoading, x0_2 errorMessage) {
         this.kind = 0;
         this.target = appViewModel;
         this.host = context;
@@ -45,7 +48,7 @@ public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
         this.extra = errorMessage;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Object obj = Unit.INSTANCE;
         // Fields are cast per kind only here, so arguments that don't match the kind fail at
@@ -54,7 +57,7 @@ public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
             case 0:
                 CoroutineScope appViewModel = (CoroutineScope) this.target;
                 Context context2 = (Context) this.host;
-                kotlin.jvm.functions.Function1 onLoginResult = (kotlin.jvm.functions.Function1) this.payload;
+                Function1 onLoginResult = (Function1) this.payload;
                 x0_2 isLoading = this.state;
                 x0_2 errorMessage = (x0_2) this.extra;
                 y_2.p(appViewModel, null, new AuthFlowCoroutine(context2, onLoginResult, isLoading, errorMessage, null, 4), 3);
@@ -87,7 +90,7 @@ public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
                 x0_2 booleanState9 = this.state;
                 x0_2 booleanState8 = (x0_2) this.extra;
                 CoroutineScope appViewModel3 = (CoroutineScope) this.target;
-                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.payload;
+                Function0 action = (Function0) this.payload;
                 // Billing setup only runs for an Activity context; any other context leaves both
                 // states untouched.
                 Activity activity = context5 instanceof Activity ? (Activity) context5 : null;
@@ -139,7 +142,7 @@ public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
                 break;
             // Covers kind 4 and any unexpected kind value.
             default:
-                kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) this.target;
+                Function2 onSubmit = (Function2) this.target;
                 x0_2 inProgress = this.state;
                 // The text state must hold a String or null; any other value throws
                 // ClassCastException.
@@ -168,7 +171,7 @@ public final class OverlaySetupTask implements kotlin.jvm.functions.Function0 {
         this.payload = payload;
     }
 
-    public OverlaySetupTask(kotlin.jvm.functions.Function2 onSubmit, x0_2 inProgress, x0_2 textState, View view, x0_2 completed) {
+    public OverlaySetupTask(Function2 onSubmit, x0_2 inProgress, x0_2 textState, View view, x0_2 completed) {
         this.kind = 4;
         this.target = onSubmit;
         this.state = inProgress;

@@ -5,18 +5,20 @@ import p1.m_2;
 import kotlin.Unit;
 
 import app.ui2.SpeechSettingsScreens;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // kind selects which composable invoke() renders
-public final class ResultHandler implements kotlin.jvm.functions.Function2 {
+public final class ResultHandler implements Function2 {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
 
-    public ResultHandler(kotlin.jvm.functions.Function1 callback, int changed, int kind) {
+    public ResultHandler(Function1 callback, int changed, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object first, Object second) {
         m_2 composer = (m_2) first;
         ((Integer) second).getClass();

@@ -12,6 +12,7 @@ import g1.m0_2;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
+import kotlin.jvm.functions.Function1;
 
 public final class HandwritingHandler {
    public static final HandwritingHandler instance = new HandwritingHandler();
@@ -20,7 +21,7 @@ public final class HandwritingHandler {
     * With no state, the result is 3 and no gesture runs. The result goes to the consumer on the
     * executor if one is given, else on this thread. A null consumer drops it.
     */
-   public final void performGesture(y0_2 state, m0_2 manager, HandwritingGesture gesture, h3_2 config, Executor executor, IntConsumer consumer, kotlin.jvm.functions.Function1 callback) {
+   public final void performGesture(y0_2 state, m0_2 manager, HandwritingGesture gesture, h3_2 config, Executor executor, IntConsumer consumer, Function1 callback) {
       int result;
       if (state != null) {
          result = HandwritingGestures.INSTANCE.performGesture(state, gesture, manager, config, callback);

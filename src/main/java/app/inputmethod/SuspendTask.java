@@ -29,12 +29,15 @@ import org.json.JSONObject;
 import p1.x0_2;
 
 import x9.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body shared by six tasks, selected by kind. Kinds 0 to 4 get their receiver from
  * create's value. Kind 5 and all other values take it from the constructor.
  */
-public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public Object receiver;
    public final Object extra;
@@ -79,7 +82,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
             return task;
          }
          case 4: {
-            SuspendTask task = new SuspendTask((kotlin.jvm.functions.Function0)this.extra, completion, 4);
+            SuspendTask task = new SuspendTask((Function0)this.extra, completion, 4);
             task.receiver = value;
             return task;
          }
@@ -93,7 +96,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
       int kind = this.kind;
       // Each call runs on a fresh instance from create, so this task's fields stay unchanged.
       SuspendTask task = (SuspendTask)this.create(scope, (kotlin.coroutines.Continuation)continuation);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0:
             return task.invokeSuspend(unit);
@@ -117,7 +120,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
    public final Object invokeSuspend(Object input) {
       try {
          int kind = this.kind;
-         kotlin.Unit unit = kotlin.Unit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          boolean started = true;
          Object extra = this.extra;
          switch(kind) {
@@ -232,7 +235,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                h7.y_2.b(input);
                // kotlinx's runInterruptible in the receiver's own context: the block runs here, undispatched,
                // and the thread is interrupted if the job is cancelled meanwhile.
-               return InterruptibleKt.runInterruptible(((CoroutineScope)this.receiver).getCoroutineContext(), (kotlin.jvm.functions.Function0)extra, this);
+               return InterruptibleKt.runInterruptible(((CoroutineScope)this.receiver).getCoroutineContext(), (Function0)extra, this);
             }
             default: {
                Context context = (Context)this.receiver;

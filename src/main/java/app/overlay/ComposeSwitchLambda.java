@@ -26,9 +26,11 @@ import p1.f2_2;
 import p1.q_2;
 
 import w0.s0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Row contents of buttons and labels; switchId selects which one is drawn.
-public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3 {
+public final class ComposeSwitchLambda implements Function3 {
     /**
      * Fixed at construction, and invoke branches on it every call. Values 0 through 13 each have
      * their own case; any other value, negative included, falls through to default.
@@ -38,13 +40,13 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3
     /**
      * Every case needs scopeArg to be an s0_2, composerArg a p1.m_2 and changedArg a non-null
      * Integer, or a cast or unboxing throws before anything is drawn. scope.getClass() throws when
-     * scope is null. Each case returns kotlin.Unit.INSTANCE, whether it drew or returned early.
+     * scope is null. Each case returns Unit.INSTANCE, whether it drew or returned early.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Read once here and shared by all cases.
         b2.l_2 modifier = b2.l_2.a;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case repeats the same early-return check. A case without it always draws.
         switch (switchId) {
             case 0:

@@ -14,12 +14,14 @@ import app.view.a2_2;
 import app.view.z1_2;
 
 import p1.x0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the branch. 0 runs first or second depending on flag. 1 runs first, or sets second to
  * TRUE. Any other value styles the status bar.
  */
-public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
+public final class ConditionalAction implements Function0 {
     public final boolean flag;
     public final int kind;
     public final Object first;
@@ -30,25 +32,25 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    kotlin.jvm.functions.Function0 onTrue = (kotlin.jvm.functions.Function0) first;
-                    kotlin.jvm.functions.Function0 onFalse = (kotlin.jvm.functions.Function0) second;
+                    Function0 onTrue = (Function0) first;
+                    Function0 onFalse = (Function0) second;
                     if (flag) {
                         onTrue.invoke();
                     } else {
                         onFalse.invoke();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) first;
+                    Function0 action = (Function0) first;
                     x0_2 state = (x0_2) second;
                     if (flag) {
                         action.invoke();
                     } else {
                         state.setValue(Boolean.TRUE);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +65,7 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
                     // API 30 and later use a2_2 and older versions use z1_2. Both receive !flag.
                     window.setStatusBarColor(s_2.y(colors.n));
                     (Build.VERSION.SDK_INT >= 30 ? new a2_2(window) : new z1_2(window)).a(!flag);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -71,7 +73,7 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     /**
      * With a kind other than 0 or 1, first must be a View and second an i0_2, or invoke throws.
      */
-    public ConditionalAction(boolean flag, kotlin.jvm.functions.Function0 action, Object other, int kind) {
+    public ConditionalAction(boolean flag, Function0 action, Object other, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = action;

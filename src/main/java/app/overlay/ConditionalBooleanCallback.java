@@ -1,7 +1,10 @@
 package app.overlay;
 
-public final class ConditionalBooleanCallback implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.functions.Function1 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalBooleanCallback implements Function1 {
+    public final Function1 callback;
     public final boolean enabled;
     public final boolean notifyOnChange;
 
@@ -16,11 +19,11 @@ public final class ConditionalBooleanCallback implements kotlin.jvm.functions.Fu
                 this.callback.invoke(value);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
-    public ConditionalBooleanCallback(boolean enabled, boolean notifyOnChange, kotlin.jvm.functions.Function1 callback) {
+    public ConditionalBooleanCallback(boolean enabled, boolean notifyOnChange, Function1 callback) {
         this.enabled = enabled;
         this.notifyOnChange = notifyOnChange;
         this.callback = callback;

@@ -15,12 +15,14 @@ import o2.v;
 
 import p1.q_2;
 import p1.x0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows ExpandLess while expanded is true and ExpandMore while it is false, drawn at size 18 with
  * the given tint.
  */
-public final class ExpandCollapseIcon implements kotlin.jvm.functions.Function2 {
+public final class ExpandCollapseIcon implements Function2 {
    public final long tint;
    public final x0_2 expanded;
 
@@ -87,6 +89,6 @@ public final class ExpandCollapseIcon implements kotlin.jvm.functions.Function2 
          z0_2.b(vector, null, androidx.compose.foundation.layout.d_2.h(b2.l_2.a, iconSize), this.tint, composer, 432, 0);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,12 +5,14 @@ import app.barcode.data.ia;
 import l1.z0_2;
 
 import p1.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the vector from ia.a() at size 16 in tint. It skips under the same rule as the other
  * two-argument lambdas, where the low two bits of changed equal 2 and C() returns true.
  */
-public final class IconComposable implements kotlin.jvm.functions.Function2 {
+public final class IconComposable implements Function2 {
    public final long tint;
 
    public IconComposable(long tint) {
@@ -27,6 +29,6 @@ public final class IconComposable implements kotlin.jvm.functions.Function2 {
          z0_2.b(ia.a(), null, androidx.compose.foundation.layout.d_2.h(b2.l_2.a, 16), this.tint, composer, 432, 0);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

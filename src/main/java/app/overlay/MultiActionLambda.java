@@ -11,12 +11,16 @@ import java.util.List;
 
 import p1.q_2;
 import p1.x0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three composables. The type of first, second and third depends on variant, so
  * each variant must be paired with the types its case casts to.
  */
-public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
+public final class MultiActionLambda implements Function2 {
    // Selects which composable is shown and how the captured values are read.
    public final int variant;
    public final Object first;
@@ -76,24 +80,24 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
             }
 
             // content is used as the callback, so it must stay a ListContentBuilder or another
-            // kotlin.jvm.functions.Function1.
-            b7_2.a(0, 255, null, null, (kotlin.jvm.functions.Function1)content, composerImpl, null, null, null, null, false);
+            // Function1.
+            b7_2.a(0, 255, null, null, (Function1)content, composerImpl, null, null, null, null, false);
          }
 
-         return kotlin.Unit.INSTANCE;
+         return Unit.INSTANCE;
       }
-      // Every variant other than 0 and 1 lands here and casts all three fields to kotlin.jvm.functions.Function0, so an
+      // Every variant other than 0 and 1 lands here and casts all three fields to Function0, so an
       // unlisted variant with other field types fails with ClassCastException.
       default: {
-         kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0)this.first;
-         kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0)this.second;
-         kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0)this.third;
+         Function0 firstAction = (Function0)this.first;
+         Function0 secondAction = (Function0)this.second;
+         Function0 thirdAction = (Function0)this.third;
          p1.m_2 composer = (p1.m_2)composerArg;
          ((Integer)changedArg).getClass();
          SpeechSettingsScreens.ShowAccountScreen(firstAction, secondAction, thirdAction, composer, p1.d_2.Q(391));
       }
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

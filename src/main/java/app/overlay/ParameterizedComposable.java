@@ -1,17 +1,22 @@
 package app.overlay;
 
-public final class ParameterizedComposable implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 onAction;
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final kotlin.jvm.functions.Function1 icon;
-    public final kotlin.jvm.functions.Function1 subtitle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ParameterizedComposable implements Function2 {
+    public final Function0 onAction;
+    public final Function0 onClick;
+    public final Function1 icon;
+    public final Function1 subtitle;
     public final boolean checked;
-    public final kotlin.jvm.functions.Function1 trailingContent;
-    public final kotlin.jvm.functions.Function0 content;
+    public final Function1 trailingContent;
+    public final Function0 content;
     public final boolean dismissible;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function0 onSecondary;
-    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final Function0 onSecondary;
+    public final Function0 onLongClick;
     public final boolean expanded;
     public final boolean selected;
     public final boolean showBadge;
@@ -28,11 +33,11 @@ public final class ParameterizedComposable implements kotlin.jvm.functions.Funct
         ((Integer) changedArg).intValue();
         int updatedFlags = p1.d_2.Q(1);
         SessionComposables.RecordingControls(this.enabled, this.onClick, this.onLongClick, this.selected, this.title, this.icon, this.onSecondary, this.onAction, this.expanded, this.showBadge, this.subtitle, this.checked, this.trailingContent, this.dismissible, this.content, composer, updatedFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
-    public ParameterizedComposable(boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean selected, String title, kotlin.jvm.functions.Function1 icon, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onAction, boolean expanded, boolean showBadge, kotlin.jvm.functions.Function1 subtitle, boolean checked, kotlin.jvm.functions.Function1 trailingContent, boolean dismissible, kotlin.jvm.functions.Function0 content, int changed) {
+    public ParameterizedComposable(boolean enabled, Function0 onClick, Function0 onLongClick, boolean selected, String title, Function1 icon, Function0 onSecondary, Function0 onAction, boolean expanded, boolean showBadge, Function1 subtitle, boolean checked, Function1 trailingContent, boolean dismissible, Function0 content, int changed) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

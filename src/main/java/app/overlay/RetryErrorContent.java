@@ -19,12 +19,14 @@ import o2.i0_2;
 import p1.q_2;
 
 import w0.s0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Retry button content: a spinner or a replay icon, each 14 in size, followed by the retry label.
  * showSpinner picks the first element, and color tints only the spinner.
  */
-public final class RetryErrorContent implements kotlin.jvm.functions.Function3 {
+public final class RetryErrorContent implements Function3 {
    public final boolean showSpinner;
    public final long color;
 
@@ -93,6 +95,6 @@ public final class RetryErrorContent implements kotlin.jvm.functions.Function3 {
          l3_2.b(x1_2.a(composer, R.string.btn_retry), null, 0L, q6_2.b(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

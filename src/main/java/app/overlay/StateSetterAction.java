@@ -3,13 +3,15 @@ package app.overlay;
 import app.main.Screen;
 
 import p1.x0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant picks the value written, so the state must hold Boolean for cases 0–3, 13, 14, 16–18,
  * 20, 23, 24 and the default. It must hold Screen for 4–12 and 15, and it must accept null for 19,
  * 21 and 22.
  */
-public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
+public final class StateSetterAction implements Function0 {
    // Selects which value is written to the state.
    public final int variant;
    public final x0_2 state;
@@ -44,7 +46,7 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
             this.state.setValue(Screen.Home);
          }
 
-         return kotlin.Unit.INSTANCE;
+         return Unit.INSTANCE;
       case 5:
          this.state.setValue(Screen.Home);
          break;
@@ -110,6 +112,6 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
          this.state.setValue(true);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -33,6 +33,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.host.HostState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared holder whose behaviour depends on {@code kind}; {@code first} and
@@ -334,13 +336,13 @@ public final class TaggedHolder implements app.inject.ValueFactory, app.actionmo
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Collection is delegated upstream, and each value is mapped through the transformer held
         // in second.
-        Object result = kotlinx.coroutines.flow.FlowKt.map((kotlinx.coroutines.flow.Flow) first, (kotlin.jvm.functions.Function2) second).collect(collector, continuation);
+        Object result = kotlinx.coroutines.flow.FlowKt.map((kotlinx.coroutines.flow.Flow) first, (Function2) second).collect(collector, continuation);
         // The suspension marker must be passed back unchanged so the caller suspends; any finished
         // result becomes Unit.
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -7,12 +7,14 @@ import android.widget.Toast;
 
 import com.lanlavo.ses.R;
 import com.lanlavo.ses.data.Transcription;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action per kind. The types held in payload and host depend on kind, as the casts in invoke
  * show.
  */
-public final class ActionCallback implements kotlin.jvm.functions.Function0 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object host;
@@ -46,15 +48,15 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 // Needed when the context is not an Activity. Without it startActivity throws.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 p1.x0_2 booleanState = (p1.x0_2) this.payload;
                 p1.x0_2 booleanState2 = (p1.x0_2) this.host;
                 booleanState.setValue(Boolean.FALSE);
                 TranscriptionScreenKt.setFlag(booleanState2, true);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Context context2 = (Context) this.host;
                 // Ask the user to grant the overlay permission in the system settings.
                 Toast.makeText(context2, context2.getString(R.string.permission_toast_overlay), 1).show();
@@ -62,7 +64,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 return unit;
             default:
                 Transcription transcription = (Transcription) this.payload;
-                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 TranscriptionScreenKt.copyToClipboard((Context) this.host, transcription.getText());
                 return unit2;
         }

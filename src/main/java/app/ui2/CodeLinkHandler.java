@@ -9,12 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 import o9.y_2;
 
 import p1.x0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This accepts either a bare code or a link. Pairing starts only once a six-character code is
  * found and no verification is running.
  */
-public final class CodeLinkHandler implements kotlin.jvm.functions.Function1 {
+public final class CodeLinkHandler implements Function1 {
     public final CoroutineScope scope;
     public final x0_2 verifying;
     public final Context context;

@@ -3,11 +3,12 @@ package app.ui2;
 import kotlin.Unit;
 
 import p1.x0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 takes a Boolean and any other kind takes typed text.
  */
-public final class InputValidator implements kotlin.jvm.functions.Function1 {
+public final class InputValidator implements Function1 {
     public final int kind;
     public final x0_2 input;
     public final x0_2 hasCode;

@@ -1,12 +1,16 @@
 package app.ui2;
 
-public final class ItemContent implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 onClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemContent implements Function2 {
+    public final Function0 onClick;
     public final String title;
     public final boolean granted;
     public final int changedFlags;
 
-    public ItemContent(String title, boolean granted, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
+    public ItemContent(String title, boolean granted, Function0 onClick, int changedFlags) {
         this.title = title;
         this.granted = granted;
         this.onClick = onClick;
@@ -21,6 +25,6 @@ public final class ItemContent implements kotlin.jvm.functions.Function2 {
         // null-checked.
         int changed = p1.d_2.Q(this.changedFlags | 1);
         app.ui2.TranscriptionScreenKt.permissionItem(this.title, this.granted, this.onClick, composerType, changed);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

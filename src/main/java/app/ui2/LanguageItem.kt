@@ -57,7 +57,7 @@ class LanguageItem(
 
         val codeChanged = language.f(code)
         var onClick = language.L()
-        // A new SettingsActions for code is built when L() returns the androidx.compose.runtime.Composer.Empty sentinel or
+        // A new SettingsActions for code is built when L() returns the Composer.Empty sentinel or
         // f(code) is true. Otherwise the stored one is reused.
         if (codeChanged || onClick === androidx.compose.runtime.Composer.Empty) {
             onClick = SettingsActions(2, code, onSelect)

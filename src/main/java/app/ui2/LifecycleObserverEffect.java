@@ -3,12 +3,13 @@ package app.ui2;
 import android.content.Context;
 
 import app.account.RemoveObserverHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers a PermissionStateObserver on the lifecycle owner each time it is invoked. It returns a
  * RemoveObserverHandle holding that owner and observer.
  */
-public final class LifecycleObserverEffect implements kotlin.jvm.functions.Function1 {
+public final class LifecycleObserverEffect implements Function1 {
     public final Context context;
     public final String initialLanguage;
     public final androidx.lifecycle.v lifecycleOwner;

@@ -1,8 +1,10 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListContentBuilder implements kotlin.jvm.functions.Function1 {
+public final class ListContentBuilder implements Function1 {
     public final List items;
     public final String selected;
     public final p1.x0_2 selectionState;
@@ -24,6 +26,6 @@ public final class ListContentBuilder implements kotlin.jvm.functions.Function1 
         // Emits one item per list entry, so an empty list shows nothing. The key and item lambdas
         // read the same list.
         lazyListScope.a(size, null, indexedListAction, new x1.a_2(-632812321, languageItem, true));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

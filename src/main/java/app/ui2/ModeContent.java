@@ -1,8 +1,11 @@
 package app.ui2;
 
 import app.overlay.StateSetterAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ModeContent implements kotlin.jvm.functions.Function2 {
+public final class ModeContent implements Function2 {
     public final int kind;
     public final p1.x0_2 state;
 
@@ -28,13 +31,13 @@ public final class ModeContent implements kotlin.jvm.functions.Function2 {
                         // pairing when editing either branch.
                         composerImpl.V(1837478588);
                         Object rememberedValue = composerImpl.L();
-                        // Built and stored with f0 only when L() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Later passes
+                        // Built and stored with f0 only when L() returns Composer.Empty. Later passes
                         // reuse the same StateSetterAction.
                         if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue = new StateSetterAction(booleanState, 4);
                             composerImpl.f0(rememberedValue);
                         }
-                        l1.q2_2.g((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, SpeechSettingsScreens.profileContent3, composerImpl, 196614, 30);
+                        l1.q2_2.g((Function0) rememberedValue, null, false, null, SpeechSettingsScreens.profileContent3, composerImpl, 196614, 30);
                         composerImpl.q(false);
                     } else {
                         p1.q_2 composerImpl2 = (p1.q_2) composerType;
@@ -44,7 +47,7 @@ public final class ModeContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     ((p1.q_2) composerType).Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 p1.m_2 composerType2 = (p1.m_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -57,11 +60,11 @@ public final class ModeContent implements kotlin.jvm.functions.Function2 {
                         rememberedValue2 = new StateSetterAction(this.state, 21);
                         composerImpl3.f0(rememberedValue2);
                     }
-                    l1.q2_2.i((kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, null, SpeechSettingsScreens.overlayContent11, composerImpl3, 805306374, 510);
+                    l1.q2_2.i((Function0) rememberedValue2, null, false, null, null, null, SpeechSettingsScreens.overlayContent11, composerImpl3, 805306374, 510);
                 } else {
                     ((p1.q_2) composerType2).Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import app.history.SpeechPrefs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OverlayStyleAction implements kotlin.jvm.functions.Function0 {
+public final class OverlayStyleAction implements Function0 {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -39,7 +41,7 @@ public final class OverlayStyleAction implements kotlin.jvm.functions.Function0 
                 StylePreset stylePreset = (StylePreset) this.source;
                 Context context = (Context) this.target;
                 p1.x0_2 booleanState = this.state;
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 String str = stylePreset.key;
                 // Only the preset's key is shown and stored, not its name or description
                 // resources.
@@ -53,7 +55,7 @@ public final class OverlayStyleAction implements kotlin.jvm.functions.Function0 
                 String str2 = (String) this.source;
                 Context context2 = (Context) this.target;
                 p1.x0_2 booleanState2 = this.state;
-                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 // The state is updated before the preferences write, so both hold str once this
                 // returns.
                 booleanState2.setValue(str2);
@@ -64,7 +66,7 @@ public final class OverlayStyleAction implements kotlin.jvm.functions.Function0 
                 edit2.apply();
                 return unit2;
             default:
-                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 // Clears state before setting target, so the two are never true together within
                 // this call.
                 this.state.setValue(Boolean.FALSE);

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.provider.Settings;
 
 import app.history.SpeechPrefs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour depends on kind. Each case casts the argument to its own type, so a
  * kind given the wrong argument type throws ClassCastException.
  */
-public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
+public final class PreferenceSetter implements Function1 {
     public final int kind;
     public final Context context;
     public final p1.x0_2 state;
@@ -33,7 +35,7 @@ public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
                 // below, not from the argument.
                 result.getClass();
                 booleanState.setValue(Boolean.valueOf(Settings.canDrawOverlays(context)));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 // getClass() throws on a null token, so null never reaches setAuthToken or the
@@ -42,7 +44,7 @@ public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
                 SpeechPrefs speechPrefs = SpeechPrefs.INSTANCE;
                 SpeechPrefs.setAuthToken(this.context, str);
                 this.state.setValue(str);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
@@ -58,14 +60,14 @@ public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
                 // background, so the state update does not wait for the disk.
                 edit.apply();
                 this.state.setValue(bool);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2.booleanValue();
                 SpeechPrefs speechPrefs3 = SpeechPrefs.INSTANCE;
                 SpeechPrefs.setSendToDesktop(this.context, booleanValue2);
                 this.state.setValue(bool2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Boolean bool3 = (Boolean) obj;
                 boolean booleanValue3 = bool3.booleanValue();
@@ -76,7 +78,7 @@ public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
                 edit2.putBoolean("remove_fillers", booleanValue3);
                 edit2.apply();
                 this.state.setValue(bool3);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Boolean bool4 = (Boolean) obj;
                 boolean booleanValue4 = bool4.booleanValue();
@@ -89,7 +91,7 @@ public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
                 android.content.SharedPreferences.Editor edit3 = context4.getSharedPreferences("speech_prefs", 0).edit();
                 edit3.putBoolean("overlay_outline", booleanValue4);
                 edit3.apply();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Boolean bool5 = (Boolean) obj;
                 boolean booleanValue5 = bool5.booleanValue();
@@ -100,7 +102,7 @@ public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
                 android.content.SharedPreferences.Editor edit4 = context5.getSharedPreferences("speech_prefs", 0).edit();
                 edit4.putBoolean("overlay_timer", booleanValue5);
                 edit4.apply();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 to 6 lands here and writes "copy_on_phone_too".
                 Boolean bool6 = (Boolean) obj;
@@ -112,7 +114,7 @@ public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
                 android.content.SharedPreferences.Editor edit5 = context6.getSharedPreferences("speech_prefs", 0).edit();
                 edit5.putBoolean("copy_on_phone_too", booleanValue6);
                 edit5.apply();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

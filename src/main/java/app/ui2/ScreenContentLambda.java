@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import l1.q2_2;
+import kotlin.jvm.functions.Function3;
 
 // Composable content used in two places: a padded card (kind 0) and a button
 // that clears a state and starts a task (kind 1).
@@ -86,7 +87,7 @@ public final class ScreenContentLambda implements Function2 {
                     // together.
                     float spacing = 24;
                     q2_2.c(androidx.compose.foundation.layout.c_2.h(fillElement, spacing, 0.0F, 2), b1.e_2.a(spacing), null, q2_2.k(62, 8),
-                            null, x1.b_2.b(-523509405, (kotlin.jvm.functions.Function3) (scope, c, ch) -> { new ConnectPhoneContent(taskHandle, holder, firstState, secondState, onAction, content, thirdState).invoke((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) c, (Integer) ch); return Unit.INSTANCE; }, composer),
+                            null, x1.b_2.b(-523509405, (Function3) (scope, c, ch) -> { new ConnectPhoneContent(taskHandle, holder, firstState, secondState, onAction, content, thirdState).invoke((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) c, (Integer) ch); return Unit.INSTANCE; }, composer),
                             composer, 196614, 20);
                     return Unit.INSTANCE;
                 }
@@ -110,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean changed = composerImpl.h(scope) | composerImpl.h(context) | composerImpl.f(device);
                     Object remembered = composerImpl.L();
                     // The click handler is rebuilt only when an input changed or the stored value
-                    // is androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the button gets the same Function0 instance as
+                    // is Composer.Empty. Otherwise the button gets the same Function0 instance as
                     // before.
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // firstState becomes the state cleared on click. The other three states

@@ -315,7 +315,7 @@ class ScreenContentLambda2 private constructor(
                 var rememberedIndex = composerImpl.L()
                 val languages = languageOptions
                 // The index is recomputed only when f returns true for the selected code or L()
-                // returned androidx.compose.runtime.Composer.Empty. Otherwise the L() value is reused and must be a Number.
+                // returned Composer.Empty. Otherwise the L() value is reused and must be a Number.
                 if (languageChanged || rememberedIndex === empty) {
                     // indexOfFirst returns -1 when no option has this code, so the index falls
                     // back to 0. With an empty languageOptions that 0 is still out of range, which
@@ -347,7 +347,7 @@ class ScreenContentLambda2 private constructor(
                 val permissionValue = permissionGranted.value as Boolean
                 val contextChanged = composerImpl.h(context)
                 // The same pattern runs throughout. A value is rebuilt and passed to f0 only when
-                // its comparison call returns true or L() returned androidx.compose.runtime.Composer.Empty; otherwise the object
+                // its comparison call returns true or L() returned Composer.Empty; otherwise the object
                 // from L() is cast and used as is. Grant and revoke differ only in code, 0 or 1.
                 var grantAction = composerImpl.L()
                 if (contextChanged || grantAction === empty) {

@@ -1,6 +1,9 @@
 package app.ui2;
 
-public final class SettingsRowContent implements kotlin.jvm.functions.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsRowContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -36,6 +39,6 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
         boolean z3 = this.active;
         int i = this.defaults;
         SpeechSettingsScreens.ShowTimerStatus(str, str2, z, str3, z2, z3, composerType, changed, i);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

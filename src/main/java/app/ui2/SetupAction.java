@@ -4,12 +4,14 @@ import android.content.Context;
 
 import app.main.Screen;
 import com.lanlavo.ses.data.TranscriptionRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the behaviour. The three constructors take context and the state arguments in
  * different positions, so check the order at every call site.
  */
-public final class SetupAction implements kotlin.jvm.functions.Function0 {
+public final class SetupAction implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
@@ -150,6 +152,6 @@ public final class SetupAction implements kotlin.jvm.functions.Function0 {
                 o9.y_2.p(coroutineScope2, null, new HistoryLoadCoroutine(coroutineScope2, context2, booleanState11, booleanState12, booleanState9, this.dialogState, booleanState10, this.repository, booleanState13, booleanState14, booleanState15, null, 1), 3);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

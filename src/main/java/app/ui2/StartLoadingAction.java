@@ -3,16 +3,18 @@ package app.ui2;
 import android.content.Context;
 
 import app.subscription.PurchaseFlowCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StartLoadingAction implements kotlin.jvm.functions.Function0 {
+public final class StartLoadingAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final kotlin.jvm.functions.Function0 callback;
+    public final Function0 callback;
     public final p1.x0_2 loadingState;
     public final p1.x0_2 resultState;
     public final p1.x0_2 errorState;
 
-    public StartLoadingAction(Context context, kotlin.jvm.functions.Function0 function0,
+    public StartLoadingAction(Context context, Function0 function0,
             p1.x0_2 booleanState, p1.x0_2 booleanState2,
             p1.x0_2 booleanState3, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
@@ -33,6 +35,6 @@ public final class StartLoadingAction implements kotlin.jvm.functions.Function0 
         PurchaseFlowCoroutine purchaseFlowCoroutine = new PurchaseFlowCoroutine(this.context, this.callback,
                 this.resultState, this.errorState, booleanState, null, 8);
         o9.y_2.p(coroutineScope, null, purchaseFlowCoroutine, 3);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import android.content.Intent;
 import app.history.SpeechPrefs;
 import app.main.Screen;
 import com.lanlavo.ses.overlay.OverlayService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds clear the stored token and the token state, then switch to Home. Only kind 0 also
  * stops the overlay service.
  */
-public final class StopOverlayAction implements kotlin.jvm.functions.Function0 {
+public final class StopOverlayAction implements Function0 {
     public final int kind;
     public final Context context;
     public final p1.x0_2 tokenState;
@@ -29,7 +31,7 @@ public final class StopOverlayAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Screen screen = Screen.Home;
                 Context context = this.context;
                 SpeechPrefs speechPrefs = SpeechPrefs.INSTANCE;
@@ -45,7 +47,7 @@ public final class StopOverlayAction implements kotlin.jvm.functions.Function0 {
                 context.startService(intent);
                 return unit;
             default:
-                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 // Same as kind 0 but leaves the overlay service running.
                 Screen screen2 = Screen.Home;
                 Context context2 = this.context;

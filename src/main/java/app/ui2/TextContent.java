@@ -1,6 +1,9 @@
 package app.ui2;
 
-public final class TextContent implements kotlin.jvm.functions.Function3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TextContent implements Function3 {
     public final int textRes;
     public final boolean highlighted;
 
@@ -21,6 +24,6 @@ public final class TextContent implements kotlin.jvm.functions.Function3 {
         } else {
             ((p1.q_2) composerType).Q();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

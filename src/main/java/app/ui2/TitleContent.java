@@ -1,6 +1,9 @@
 package app.ui2;
 
-public final class TitleContent implements kotlin.jvm.functions.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TitleContent implements Function2 {
     public final String label;
     public final float value;
 
@@ -16,6 +19,6 @@ public final class TitleContent implements kotlin.jvm.functions.Function2 {
         // The flags are fixed at 49 whatever obj2 holds. obj2 is only null-checked.
         int changed = p1.d_2.Q(49);
         SpeechSettingsScreens.ShowStyleChip(this.label, this.value, composerType, changed);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

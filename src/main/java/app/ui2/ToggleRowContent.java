@@ -1,13 +1,17 @@
 package app.ui2;
 
-public final class ToggleRowContent implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 firstAction;
-    public final kotlin.jvm.functions.Function0 secondAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleRowContent implements Function2 {
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final boolean firstFlag;
     public final boolean secondFlag;
 
-    public ToggleRowContent(boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 firstAction,
-            kotlin.jvm.functions.Function0 secondAction, int changed) {
+    public ToggleRowContent(boolean firstFlag, boolean secondFlag, Function0 firstAction,
+            Function0 secondAction, int changed) {
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.firstFlag = firstFlag;
@@ -22,6 +26,6 @@ public final class ToggleRowContent implements kotlin.jvm.functions.Function2 {
         // forwarded in permissionSetupScreen's parameter order.
         int changed = p1.d_2.Q(1);
         app.ui2.TranscriptionScreenKt.permissionSetupScreen(this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, composerType, changed);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

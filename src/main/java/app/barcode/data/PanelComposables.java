@@ -1,5 +1,7 @@
 package app.barcode.data;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class PanelComposables {
     /**
      * Each of the three parameters has a 3-bit slot in changed, at bits 1-3, 4-6 and 7-9.
@@ -49,7 +51,7 @@ public abstract class PanelComposables {
                 rememberedBlock = new b3.d1_2(handlePosition, null, 9);
                 composerImpl.f0(rememberedBlock);
             }
-            kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) rememberedBlock;
+            Function2 pointerBlock = (Function2) rememberedBlock;
             // Shifting by 3 moves the three slots up one position for the callee's layout: enabled
             // goes from bits 1-3 to 4-6.
             s8_2.b(handleObserver, enabled, modifier, reversed, 0L,
