@@ -89,8 +89,8 @@ object SpeechPrefs {
     }
 
     @JvmName("login")
-    suspend fun login(code: String): Result<String> =
-        withContext(Dispatchers.IO) { AuthRepository.login(code) }
+    suspend fun login(idToken: String): Result<String> =
+        withContext(Dispatchers.IO) { AuthRepository.login(idToken) }
 
     // Runs on the default dispatcher and needs no auth token.
     @JvmName("transcribeAudio")

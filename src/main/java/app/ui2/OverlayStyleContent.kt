@@ -60,7 +60,7 @@ class OverlayStyleContent(
      */
     override fun invoke(scopeArg: Any?, composerArg: Any?, flagsArg: Any?): Any? {
         val unit = Unit
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = Composer.Empty
         val base = EmptyModifier.INSTANCE
         when (mode) {
             0 -> {

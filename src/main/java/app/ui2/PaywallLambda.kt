@@ -66,7 +66,7 @@ class PaywallLambda private constructor(
      * Every branch returns Unit. Only the low two bits of changedArg are read by the skip checks.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = Composer.Empty
         when (branch) {
             0 -> {
                 val state = context as BooleanState

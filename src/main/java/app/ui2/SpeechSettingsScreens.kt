@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.os.LocaleList
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.account.AccountCardContent
 import account.OverlaySetupTask
@@ -114,7 +115,7 @@ fun ShowEmbeddedOverlayView(onResult: (Any?) -> Any?, composer: p1.m_2, changed:
         val lifecycleOwner = composerImpl.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.v
         val currentOnResult = p1.d_2.J(onResult, composerImpl)
         var viewSlot = composerImpl.L()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = Composer.Empty
         // The view is created from the context only while the slot is empty. After that the same
         // instance is reused on every pass.
         if (viewSlot === empty) {
@@ -265,7 +266,7 @@ fun ShowOverlaySettings(composer: p1.m_2, changed: Int) {
     // can be skipped.
     if (changed != 0 || !composerImpl.C()) {
         val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = Composer.Empty
         var styleSlot = composerImpl.L()
         if (styleSlot === empty) {
             // Each preference is read only while its slot is empty. Later writes to "speech_prefs"
@@ -388,7 +389,7 @@ fun ShowExpandableSection(onDismiss: () -> Any?, onSubmit: (Any?, Any?) -> Any?,
     val dirty = changed or (if (composerImpl.h(onSubmit)) 32 else 16)
     if ((dirty and 0x13) != 18 || !composerImpl.C()) {
         var codeSlot = composerImpl.L()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = Composer.Empty
         if (codeSlot === empty) {
             // The entered code starts empty, and the busy and error flags start false each time
             // the section enters composition.
@@ -469,7 +470,7 @@ fun ShowConnectedDevices(pairingLink: String, locked: Boolean, onLocked: () -> A
     if ((dirty and 0x93) != 146 || !composerImpl.C()) {
         val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
         var scopeSlot = composerImpl.L()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = Composer.Empty
         if (scopeSlot === empty) {
             val scopeHolder = p1.x_2(p1.d_2.v(composerImpl))
             composerImpl.f0(scopeHolder)
@@ -926,7 +927,7 @@ fun ShowAccountScreen(onBack: () -> Any?, onSignedOut: () -> Any?, onUpgrade: ((
         val localContext: f2_2<*> = AndroidCompositionLocals_androidKt.b
         val context = composerImpl.k(localContext) as Context
         var profileSlot = composerImpl.L()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = Composer.Empty
         if (profileSlot === empty) {
             profileSlot = p1.d_2.G(null, policy)
             composerImpl.f0(profileSlot)

@@ -30,7 +30,7 @@ class StatusRowContent(private val color: Long, private val state: IndicatorStat
             val stateChanged = target.changed(state)
             var progress = target.rememberedValue()
             // The arrow lambda is rebuilt only when state changes or nothing is remembered yet.
-            if (stateChanged || progress === androidx.compose.runtime.Composer.Empty) {
+            if (stateChanged || progress === Composer.Empty) {
                 progress = PullProgress(state, 19)
                 target.updateRememberedValue(progress)
             }
